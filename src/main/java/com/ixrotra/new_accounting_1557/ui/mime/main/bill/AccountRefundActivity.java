@@ -1,0 +1,151 @@
+package com.ixrotra.new_accounting_1557.ui.mime.main.bill;
+
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+
+import com.blankj.utilcode.util.ToastUtils;
+import com.lsrqmlz.csym.R;
+import com.viterbi.common.base.BasePresenter;
+import com.viterbi.common.base.WrapperBaseActivity;
+import com.ixrotra.new_accounting_1557.dao.AssetDao;
+import com.ixrotra.new_accounting_1557.dao.DatabaseManager;
+import com.ixrotra.new_accounting_1557.databinding.ActivityAccountRefundBinding;
+import com.ixrotra.new_accounting_1557.entity.Account;
+import com.ixrotra.new_accounting_1557.entity.Bill;
+import com.ixrotra.new_accounting_1557.entity.Summary;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Shows a bill passed in the "flowingWater" extra and records a refund against it, crediting the
+ * refund to the bill's asset.
+ */
+public class AccountRefundActivity extends WrapperBaseActivity<ActivityAccountRefundBinding, BasePresenter> {
+    private Bill flowingWaterEntity;
+    private Map<String, Integer> categoryIconMap = new HashMap<>();
+    @Override
+    public void bindEvent() {
+        binding.setOnClickListener(this::onClickCallback);
+    }
+
+    @Override
+    public void initView() {
+        // This screen treats the bill's timestamp field as the asset id, both here and in
+        // processRefund. A value of 0 means no asset is linked.
+        flowingWaterEntity = (Bill) getIntent().getSerializableExtra("flowingWater");
+        
+        // 显示支出金额（取绝对值）
+        binding.tvMoney.setText(String.format("￥%.2f", Math.abs(flowingWaterEntity.getAmount())));
+        binding.tvCategory.setText(flowingWaterEntity.getRemark());
+
+        Integer res = getIconResource(flowingWaterEntity.getRemark());
+
+        binding.ivIcon.setImageResource(res);
+        // 设置默认退款金额（与支出金额相同）
+        binding.etMoney.setText(String.valueOf(flowingWaterEntity.getAmount()));
+        
+        if (flowingWaterEntity.getTimestamp() != 0L) {
+            // 从数据库获取资产名称
+
+            String assetName = DatabaseManager.getInstance(mContext).getAssetDao().getLatestById(flowingWaterEntity.getTimestamp()).getName();
+            binding.etAccount.setText(assetName);
+        }else{
+            binding.etAccount.setText("无账户");
+        }
+    }
+
+    /**
+     * Looks up a category's icon resource, caching it per name. A cached 0 is queried again. The
+     * result is null when the name is neither cached nor found.
+     */
+    private Integer getIconResource(String name) {
+        // 从缓存中获取，如果不存在则从数据库查询
+        Integer iconRes = categoryIconMap.get(name);
+        if (iconRes == null || iconRes == 0) {
+            Summary category = DatabaseManager.getInstance(mContext).getIconCategoryDao().getByName(name);
+            if (category != null) {
+                // The Summary's count field holds the icon resource id.
+                iconRes = category.getCount();
+                categoryIconMap.put(name, iconRes);
+            }
+        }
+        return iconRes;
+    }
+
+    @Override
+    public void onClickCallback(View v) {
+        if (v.getId() == R.id.btn_refund) {
+            processRefund();
+        }
+    }
+
+    
+    private void processRefund() {
+        String refundMoneyStr = binding.etMoney.getText().toString().trim();
+        String refundAccount = binding.etAccount.getText().toString().trim();
+        String refundNote = binding.etRemark.getText().toString().trim();
+        
+        // 验证退款金额
+        if (TextUtils.isEmpty(refundMoneyStr)) {
+            ToastUtils.showShort("请输入退款金额");
+            return;
+        }
+        
+        float refundMoney = Float.parseFloat(refundMoneyStr);
+        float originalMoney = Math.abs(flowingWaterEntity.getAmount());
+        
+        // The cap is the absolute amount, so a stored -12.50 allows refunds up to 12.50.
+        if (refundMoney > originalMoney) {
+            ToastUtils.showShort(String.format("退款金额不能超过%.2f", originalMoney));
+            return;
+        }
+        
+        if (TextUtils.isEmpty(refundAccount)) {
+            ToastUtils.showShort("请输入退款账户");
+            return;
+        }
+        
+        // 更新流水记录
+        flowingWaterEntity.setType("refund");
+        // Overwrites the bill in place: the type becomes "refund", the amount becomes the refund,
+        // and the note goes into the category field.
+        flowingWaterEntity.setAmount(refundMoney);
+        flowingWaterEntity.setCategory(refundNote);
+        flowingWaterEntity.setTimestamp(flowingWaterEntity.getTimestamp());
+        flowingWaterEntity.setChecked(true);
+
+        // Database writes run off the main thread. The bill is saved before the account check, so
+        // a "无账户" refund still updates the bill.
+        new Thread(() -> {
+            DatabaseManager.getInstance(mContext).getFlowingWaterDao().updateFlowingWater(flowingWaterEntity);
+            AssetDao assetDao = DatabaseManager.getInstance(mContext).getAssetDao();
+            
+            // 无账户时不更新余额
+            if (refundAccount.equals("无账户")) {
+                return;
+            }
+
+            // 在数据库中直接更新账户余额
+            Account refundAccountEntity = assetDao.getLatestById(flowingWaterEntity.getTimestamp());
+            // Adds the refund whatever the account type, e.g. a balance of 100 plus a refund of
+            // 12.5 gives 112.5.
+            refundAccountEntity.setBalance(refundAccountEntity.getBalance() + refundMoney);
+            assetDao.update(refundAccountEntity);
+            
+            // The toast and finish must run on the main thread.
+            runOnUiThread(() -> {
+                ToastUtils.showShort("退款成功");
+                finish();
+            });
+        }).start();
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setDataBindingLayout(R.layout.activity_account_refund);
+    }
+
+}
