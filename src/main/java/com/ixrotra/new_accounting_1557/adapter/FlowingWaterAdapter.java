@@ -307,7 +307,7 @@ public class FlowingWaterAdapter extends BaseRecylerAdapter<Bill> {
             synchronized (categoryIconMap) {
                 categoryIconMap.clear();
                 for (Summary category : categories) {
-                    categoryIconMap.put(category.getName(), category.getCount());
+                    categoryIconMap.put(category.getNote(), category.getCount());
                 }
             }
         }).start();
@@ -321,8 +321,8 @@ public class FlowingWaterAdapter extends BaseRecylerAdapter<Bill> {
         Integer iconResId;
 
         synchronized (categoryIconMap) {
-            // Icons are keyed by the bill's note, and a stored 0 counts as missing.
-            iconResId = categoryIconMap.get(bill.getNote());
+            // Icons are keyed by the bill's category name (remark), and a stored 0 counts as missing.
+            iconResId = categoryIconMap.get(bill.getRemark());
         }
 
         if (iconResId == null || iconResId == 0) {
@@ -331,7 +331,7 @@ public class FlowingWaterAdapter extends BaseRecylerAdapter<Bill> {
                 // 从数据库加载
                 Summary category = DatabaseManager.getInstance(context)
                         .getIconCategoryDao()
-                        .getByName(bill.getNote());
+                        .getByName(bill.getRemark());
 
                 // The result is posted through runOnUiThread, so context must be an Activity.
                 if (category != null) {
@@ -339,7 +339,7 @@ public class FlowingWaterAdapter extends BaseRecylerAdapter<Bill> {
 
                     // 更新缓存
                     synchronized (categoryIconMap) {
-                        categoryIconMap.put(bill.getNote(), resId);
+                        categoryIconMap.put(bill.getRemark(), resId);
                     }
 
                     // 在UI线程更新图标
@@ -388,7 +388,7 @@ public class FlowingWaterAdapter extends BaseRecylerAdapter<Bill> {
         // 设置数据
         binding.tvTime.setText(date);
         binding.tvExpenditures.setText(String.format("-￥%.2f", expenditure));
-        binding.tvBalance.setText(String.format("-￥%.2f", balance));
+        binding.tvBalance.setText(String.format("￥%.2f", balance));
 
         // 设置RecyclerView
         ReceiptDetailAdapter adapter = new ReceiptDetailAdapter(context, records);

@@ -31,7 +31,7 @@ public class LedgerAdapter extends BaseRecylerAdapter<Ledger> {
     @Override
     public void convert(MyRecylerViewHolder holder, int position) {
         Ledger ledger = mDatas.get(position);
-        holder.setText(R.id.tv_title,ledger.isDefaultLedger());
+        holder.setText(R.id.tv_title,ledger.getName());
 
         // The row at position 0 is treated as the system ledger: it shows the system label and
         // gets no edit button or listener.
@@ -60,11 +60,11 @@ public class LedgerAdapter extends BaseRecylerAdapter<Ledger> {
      * 查找第一个默认账本
      */
     public void findCurrentLedger(){
-        // Picks the first ledger whose isDefaultLedger2() is true. When none matches,
+        // Picks the first ledger whose isDefaultLedger() is true. When none matches,
         // selectedPosition keeps its old value, initially -1.
         for (int i = 0; i < mDatas.size(); i++) {
             Ledger ledger = mDatas.get(i);
-            if(ledger.isDefaultLedger2()){
+            if(ledger.isDefaultLedger()){
                 selectedPosition = i;
                 break;
             }
@@ -87,7 +87,7 @@ public class LedgerAdapter extends BaseRecylerAdapter<Ledger> {
         new Thread(() -> {
             // 1. 取消所有账本的默认状态
             for (Ledger ledger : mDatas) {
-                if (ledger.isDefaultLedger2()) {
+                if (ledger.isDefaultLedger()) {
                     ledger.setDefaultLedger(false);
                     ledgerDao.update(ledger);
                 }

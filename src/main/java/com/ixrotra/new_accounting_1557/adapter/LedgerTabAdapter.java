@@ -43,8 +43,8 @@ public class LedgerTabAdapter extends BaseRecylerAdapter<Ledger> {
         container.setSelected(isSelected);
 
         Ledger ledger = mDatas.get(position);
-        holder.setText(R.id.tv_title,ledger.isDefaultLedger());
-        holder.setText(R.id.tv_month_income, "总收入：" + ledger.getIncome());
+        holder.setText(R.id.tv_title,ledger.getName());
+        holder.setText(R.id.tv_month_income, "总收入：" + ledger.getLimit());
         holder.setText(R.id.tv_month_expend, "总支出：" + ledger.getBudget());
 
         // 点击事件
@@ -88,7 +88,7 @@ public class LedgerTabAdapter extends BaseRecylerAdapter<Ledger> {
         // for an empty list.
         for (int i = 0; i < mDatas.size(); i++) {
             Ledger ledger = mDatas.get(i);
-            if(ledger.isDefaultLedger2()){
+            if(ledger.isDefaultLedger()){
                 selectedPosition = i;
                 return;
             }
@@ -114,7 +114,7 @@ public class LedgerTabAdapter extends BaseRecylerAdapter<Ledger> {
         new Thread(() -> {
             // 1. 取消所有账本的默认状态
             for (Ledger ledger : mDatas) {
-                if (ledger.isDefaultLedger2()) {
+                if (ledger.isDefaultLedger()) {
                     ledger.setDefaultLedger(false);
                     ledgerDao.update(ledger);
                 }

@@ -44,7 +44,7 @@ public class RankingAdapter extends RecyclerView.Adapter<RankingAdapter.ViewHold
             // 从数据库实时查询
             Summary category = DatabaseManager.getInstance(context)
                     .getIconCategoryDao()
-                    .findByName(categoryName);
+                    .getByName(categoryName);
 
             if (category != null) {
                 iconRes = category.getCount();

@@ -307,6 +307,62 @@ public class Bill implements Serializable {
     }
 
     /**
+     * Category id (the Summary's rowId). Renaming or deleting a category finds its bills by it.
+     */
+    private long categoryId;
+
+    private int categoryIcon;
+
+    private long createTime;
+
+    /**
+     * "yyyy" and "yyyy-MM" of the date in memo.
+     */
+    private String year;
+
+    private String yearMonth;
+
+    public long getCategoryId() {
+        return categoryId;
+    }
+
+    public void setCategoryId(long categoryId) {
+        this.categoryId = categoryId;
+    }
+
+    public int getCategoryIcon() {
+        return categoryIcon;
+    }
+
+    public void setCategoryIcon(int categoryIcon) {
+        this.categoryIcon = categoryIcon;
+    }
+
+    public long getCreateTime() {
+        return createTime;
+    }
+
+    public void setCreateTime(long createTime) {
+        this.createTime = createTime;
+    }
+
+    public String getYear() {
+        return year;
+    }
+
+    public void setYear(String year) {
+        this.year = year;
+    }
+
+    public String getYearMonth() {
+        return yearMonth;
+    }
+
+    public void setYearMonth(String yearMonth) {
+        this.yearMonth = yearMonth;
+    }
+
+    /**
      * Only rowId, payee, amount, type and createdAt are copied; every other field of this bill
      * keeps its value, amountCents included. Because rowId is copied, this bill then has the same
      * primary key as source and refers to the same row. A null source throws NullPointerException.

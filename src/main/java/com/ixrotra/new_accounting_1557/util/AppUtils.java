@@ -8,8 +8,8 @@ import android.net.Uri;
 
 import androidx.core.content.ContextCompat;
 
-import com.luck.picture.lib.ILil.Iu4e28L;
-import com.luck.picture.lib.Llu4e281.Lil;
+import com.luck.picture.lib.config.PictureMimeType;
+import com.luck.picture.lib.utils.PictureFileUtils;
 import com.luck.picture.lib.entity.LocalMedia;
 
 import java.util.HashMap;
@@ -57,12 +57,12 @@ public class AppUtils {
     }
 
     public static String getMediaPath(Context mContext, LocalMedia media) {
-        // When Iu4e28L.I1I accepts the stored path, it is parsed as a Uri and resolved through
-        // Lil.I丨iL; otherwise it is returned unchanged.
-        if (Iu4e28L.I1I(media.I11li1())) {
-            return Lil.I丨iL(mContext, Uri.parse(media.I11li1()));
+        // When PictureMimeType.isContent accepts the stored path, it is parsed as a Uri and resolved
+        // through PictureFileUtils.getPath; otherwise it is returned unchanged.
+        if (PictureMimeType.isContent(media.getPath())) {
+            return PictureFileUtils.getPath(mContext, Uri.parse(media.getPath()));
         }
-        return media.I11li1();
+        return media.getPath();
     }
 
 }

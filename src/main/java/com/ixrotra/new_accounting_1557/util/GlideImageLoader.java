@@ -3,17 +3,17 @@ package com.ixrotra.new_accounting_1557.util;
 import android.content.Context;
 import android.widget.ImageView;
 
-import com.bumptech.glide.ILil_2;
-import com.bumptech.glide.load.lIu4e28lii.Iu4e28L.u4e28u4e28u4e281u4e28;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.lsrqmlz.csym.R;
-import com.luck.picture.lib.I1I.iIu4e28LLL1;
-import com.luck.picture.lib.Llu4e281.I1I;
+import com.luck.picture.lib.engine.ImageEngine;
+import com.luck.picture.lib.utils.ActivityCompatHelper;
 
 /**
  * Glide 图片加载器实现
  */
 
-public class GlideImageLoader implements iIu4e28LLL1 {
+public class GlideImageLoader implements ImageEngine {
 
     /**
      * One shared instance, created on first call by SingletonHolder. Class initialisation makes
@@ -30,76 +30,76 @@ public class GlideImageLoader implements iIu4e28LLL1 {
     }
 
     @Override
-    public void I1I(Context context) {
-        // Every method here returns without loading when I1I.IL1Iii rejects the context, so
+    public void resumeRequests(Context context) {
+        // Every method here returns without loading when assertValidRequest rejects the context, so
         // callers need no check of their own.
-        if (!I1I.IL1Iii(context)) {
+        if (!ActivityCompatHelper.assertValidRequest(context)) {
             return;
         }
-        ILil_2.iIi1(context).丨lL();
+        Glide.with(context).resumeRequests();
     }
 
     @Override
-    public void IL1Iii(Context context) {
-        if (!I1I.IL1Iii(context)) {
+    public void pauseRequests(Context context) {
+        if (!ActivityCompatHelper.assertValidRequest(context)) {
             return;
         }
-        ILil_2.iIi1(context).I11li1();
+        Glide.with(context).pauseRequests();
     }
 
     @Override
-    public void ILil(Context context, String url, ImageView imageView) {
-        if (!I1I.IL1Iii(context)) {
+    public void loadImage(Context context, String url, ImageView imageView) {
+        if (!ActivityCompatHelper.assertValidRequest(context)) {
             return;
         }
-        ILil_2.iIi1(context)
-                .lI丨lii(url)
-                .iI丨1LI(imageView);
+        Glide.with(context)
+                .load(url)
+                .into(imageView);
 
     }
 
     @Override
-    public void Ilil(Context context, ImageView iv, String url, int maxWidth, int maxHeight) {
-        if (!I1I.IL1Iii(context)) {
+    public void loadImage(Context context, ImageView iv, String url, int maxWidth, int maxHeight) {
+        if (!ActivityCompatHelper.assertValidRequest(context)) {
             return;
         }
-        ILil_2.iIi1(context)
-                .lI丨lii(url)
-                .iI1i丨I(maxWidth, maxHeight)
-                .iI丨1LI(iv);
+        Glide.with(context)
+                .load(url)
+                .override(maxWidth, maxHeight)
+                .into(iv);
     }
 
     @Override
-    public void I丨L(Context context, String url, ImageView imageView) {
-        if (!I1I.IL1Iii(context)) {
+    public void loadAlbumCover(Context context, String url, ImageView imageView) {
+        if (!ActivityCompatHelper.assertValidRequest(context)) {
             return;
         }
-        // The sizes and arguments here are fixed for every caller, unlike Ilil, which takes
+        // The sizes and arguments here are fixed for every caller, unlike loadImage, which takes
         // maxWidth and maxHeight from the caller.
-        ILil_2.iIi1(context)
-                .丨il()
-                .丨1丨iIl(url)
-                .iI1i丨I(180, 180)
-                .LlLiL丨L丨(0.5f)
-                .L1iI1(new com.bumptech.glide.load.lIu4e28lii.Iu4e28L.u4e28il(), new u4e28u4e28u4e281u4e28(8))
-                .I1L丨11L(R.drawable.ps_image_placeholder)
-                .iI丨1LI(imageView);
+        Glide.with(context)
+                .asBitmap()
+                .load(url)
+                .override(180, 180)
+                .sizeMultiplier(0.5f)
+                .transform(new com.bumptech.glide.load.resource.bitmap.CenterCrop(), new RoundedCorners(8))
+                .placeholder(R.drawable.ps_image_placeholder)
+                .into(imageView);
 
 
     }
 
 
     @Override
-    public void l丨Li1LL(Context context, String url, ImageView imageView) {
-        if (!I1I.IL1Iii(context)) {
+    public void loadGridImage(Context context, String url, ImageView imageView) {
+        if (!ActivityCompatHelper.assertValidRequest(context)) {
             return;
         }
-        ILil_2.iIi1(context)
-                .lI丨lii(url)
-                .iI1i丨I(200, 200)
-                .I1I()
-                .I1L丨11L(R.drawable.ps_image_placeholder)
-                .iI丨1LI(imageView);
+        Glide.with(context)
+                .load(url)
+                .override(200, 200)
+                .centerCrop()
+                .placeholder(R.drawable.ps_image_placeholder)
+                .into(imageView);
     }
 
     /**

@@ -209,18 +209,18 @@ public class MainActivity extends BaseActivity implements BaseView {
         // The database read runs on a worker thread. The list and adapter are changed only on the
         // UI thread.
         new Thread(() -> {
-            List<Ledger> entities = DatabaseManager.getInstance(mContext).getLedgerDao().getAllLedgers();
+            List<Ledger> entities = DatabaseManager.getInstance(mContext).getLedgerDao().getAll();
             runOnUiThread(() -> {
                 ledgerEntities.clear();
                 ledgerEntities.addAll(entities);
                 ledgerAdapter.addAllAndClear(ledgerEntities);
                 
-                // The first ledger flagged by isDefaultLedger2 becomes current; if none is
+                // The first ledger flagged by isDefaultLedger becomes current; if none is
                 // flagged, the first in the list does. An empty list keeps the previous id and
                 // name.
                 boolean hasDefault = false;
                 for (Ledger entity : ledgerEntities) {
-                    if (entity.isDefaultLedger2()) {
+                    if (entity.isDefaultLedger()) {
                         currentLedgerId = entity.getRowId();
                         currentLedgerName = entity.getName();
                         hasDefault = true;
@@ -279,14 +279,14 @@ public class MainActivity extends BaseActivity implements BaseView {
     
     private void refreshLedgerData() {
         new Thread(() -> {
-            List<Ledger> entities = DatabaseManager.getInstance(mContext).getLedgerDao().getAllLedgers();
+            List<Ledger> entities = DatabaseManager.getInstance(mContext).getLedgerDao().getAll();
             runOnUiThread(() -> {
                 ledgerEntities.clear();
                 ledgerEntities.addAll(entities);
                 ledgerAdapter.addAllAndClear(ledgerEntities);
                 
                 for (Ledger entity : ledgerEntities) {
-                    if (entity.isDefaultLedger2()) {
+                    if (entity.isDefaultLedger()) {
                         currentLedgerId = entity.getRowId();
                         currentLedgerName = entity.getName();
                         break;
@@ -327,7 +327,7 @@ public class MainActivity extends BaseActivity implements BaseView {
                         entity.setDefaultLedger(false);
 
                         // The first ledger created when none exist becomes the default.
-                        int i = DatabaseManager.getInstance(mContext).getLedgerDao().getCount();
+                        int i = DatabaseManager.getInstance(mContext).getLedgerDao().count();
                         if (i == 0){
                             entity.setDefaultLedger(true);
                         }

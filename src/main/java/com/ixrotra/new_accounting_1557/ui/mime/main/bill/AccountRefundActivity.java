@@ -49,7 +49,7 @@ public class AccountRefundActivity extends WrapperBaseActivity<ActivityAccountRe
         if (flowingWaterEntity.getTimestamp() != 0L) {
             // 从数据库获取资产名称
 
-            String assetName = DatabaseManager.getInstance(mContext).getAssetDao().getLatestById(flowingWaterEntity.getTimestamp()).getName();
+            String assetName = DatabaseManager.getInstance(mContext).getAssetDao().getById(flowingWaterEntity.getTimestamp()).getName();
             binding.etAccount.setText(assetName);
         }else{
             binding.etAccount.setText("无账户");
@@ -119,7 +119,7 @@ public class AccountRefundActivity extends WrapperBaseActivity<ActivityAccountRe
         // Database writes run off the main thread. The bill is saved before the account check, so
         // a "无账户" refund still updates the bill.
         new Thread(() -> {
-            DatabaseManager.getInstance(mContext).getFlowingWaterDao().updateFlowingWater(flowingWaterEntity);
+            DatabaseManager.getInstance(mContext).getFlowingWaterDao().update(flowingWaterEntity);
             AssetDao assetDao = DatabaseManager.getInstance(mContext).getAssetDao();
             
             // 无账户时不更新余额
@@ -128,7 +128,7 @@ public class AccountRefundActivity extends WrapperBaseActivity<ActivityAccountRe
             }
 
             // 在数据库中直接更新账户余额
-            Account refundAccountEntity = assetDao.getLatestById(flowingWaterEntity.getTimestamp());
+            Account refundAccountEntity = assetDao.getById(flowingWaterEntity.getTimestamp());
             // Adds the refund whatever the account type, e.g. a balance of 100 plus a refund of
             // 12.5 gives 112.5.
             refundAccountEntity.setBalance(refundAccountEntity.getBalance() + refundMoney);

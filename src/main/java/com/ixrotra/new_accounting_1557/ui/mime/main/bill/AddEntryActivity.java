@@ -227,14 +227,14 @@ public class AddEntryActivity extends WrapperBaseActivity<ActivityAddEntryBindin
             // the day from 8-10. The month is passed one-based.
             waterEntity.setYear(today.substring(0, 4));
             waterEntity.setYearMonth(today.substring(0, 7));
-            waterEntity.setDate(today);
-            waterEntity.setYearMonthDay(
+            waterEntity.setMemo(today);
+            waterEntity.setDetails(
                     Integer.parseInt(today.substring(0, 4)),
                     Integer.parseInt(today.substring(5, 7)),
                     Integer.parseInt(today.substring(8, 10))
             );
             if (currentLedger != null) {
-                waterEntity.setLedgerId(currentLedger.getId()); // 设置账本ID
+                waterEntity.setCreatedAt(currentLedger.getRowId()); // 设置账本ID
             }
         } else {
             //隐藏切换账本
@@ -257,10 +257,10 @@ public class AddEntryActivity extends WrapperBaseActivity<ActivityAddEntryBindin
             }
 
             // 如果有账户ID，异步查询账户名称
-            if (waterEntity.getAccountId() != 0) {
+            if (waterEntity.getTimestamp() != 0) {
                 new Thread(() -> {
                     AssetDao assetDao = DatabaseManager.getInstance(mContext).getAssetDao();
-                    Account account = assetDao.getById(waterEntity.getAccountId());
+                    Account account = assetDao.getById(waterEntity.getTimestamp());
                     runOnUiThread(() -> {
                         if (account != null) {
                             binding.tvAccount.setText(account.getName());
@@ -271,7 +271,7 @@ public class AddEntryActivity extends WrapperBaseActivity<ActivityAddEntryBindin
             }
 
             // 初始化「是否报批」的选中状态
-            if (waterEntity.isReimbursement()) {
+            if (waterEntity.isChecked()) {
                 binding.tvReimbursement.setChecked(true);
             }
         }
@@ -282,9 +282,9 @@ public class AddEntryActivity extends WrapperBaseActivity<ActivityAddEntryBindin
      */
     private void initAllFieldsDisplay() {
         // 1. 初始化金额输入框
-        if (!TextUtils.isEmpty(waterEntity.getAmountText())) {
+        if (!TextUtils.isEmpty(waterEntity.getPayee())) {
             // 移除金额前的负号（如果有）
-            String displayAmount = waterEntity.getAmountText().replace("-", "");
+            String displayAmount = waterEntity.getPayee().replace("-", "");
             // The sign is dropped for display; the page chosen at submit decides it again.
             binding.etInput.setText(displayAmount);
             // 设置光标到文本末尾
@@ -297,7 +297,7 @@ public class AddEntryActivity extends WrapperBaseActivity<ActivityAddEntryBindin
         }
 
         // 3. 初始化账户选择显示
-        if (waterEntity.getAccountId() != 0) {
+        if (waterEntity.getTimestamp() != 0) {
             loadAndDisplayAccount(); // 封装账户加载与显示方法
         }
 
@@ -313,7 +313,7 @@ public class AddEntryActivity extends WrapperBaseActivity<ActivityAddEntryBindin
         // An id with no account leaves both unchanged.
         new Thread(() -> {
             AssetDao assetDao = DatabaseManager.getInstance(mContext).getAssetDao();
-            Account account = assetDao.getById(waterEntity.getAccountId());
+            Account account = assetDao.getById(waterEntity.getTimestamp());
             runOnUiThread(() -> {
                 if (account != null) {
                     binding.tvAccount.setText(account.getName());
@@ -346,7 +346,7 @@ public class AddEntryActivity extends WrapperBaseActivity<ActivityAddEntryBindin
         // refuses with a toast.
         List<Ledger> ledgers = ledgerDao.getAll();
         for (Ledger ledger : ledgers) {
-            if (ledger.isDefaultLedger2()) {
+            if (ledger.isDefaultLedger()) {
                 currentLedger = ledger;
                 break;
             }
@@ -370,7 +370,7 @@ public class AddEntryActivity extends WrapperBaseActivity<ActivityAddEntryBindin
 
         helper = new KeyboardHelper(this, binding.keyboardTemp);
         helper.attachTo(binding.etInput);
-        helper.setDisplayDate(waterEntity.getDate());
+        helper.setDisplayDate(waterEntity.getMemo());
         initInputFields();
         // 键盘监听
         initKeyboardCallbacks();
@@ -385,17 +385,17 @@ public class AddEntryActivity extends WrapperBaseActivity<ActivityAddEntryBindin
             binding.etNote.setText(waterEntity.getNote());
         }
         //数量
-        if (!TextUtils.isEmpty(waterEntity.getAmountText())) {
-            if (waterEntity.getAmountText().startsWith("-")) {
+        if (!TextUtils.isEmpty(waterEntity.getPayee())) {
+            if (waterEntity.getPayee().startsWith("-")) {
                 // 移除负号并显示金额数值
-                String amountText = waterEntity.getAmountText().replace("-", "");
+                String amountText = waterEntity.getPayee().replace("-", "");
                 binding.etInput.setText(amountText);
                 // With a single leading minus, length - 1 equals the stripped length: "-12.5" has
                 // length 5, so the cursor sits at 4, the end of "12.5".
-                binding.etInput.setSelection(waterEntity.getAmountText().length() - 1);
+                binding.etInput.setSelection(waterEntity.getPayee().length() - 1);
             } else {
-                binding.etInput.setText(waterEntity.getAmountText());
-                binding.etInput.setSelection(waterEntity.getAmountText().length());
+                binding.etInput.setText(waterEntity.getPayee());
+                binding.etInput.setSelection(waterEntity.getPayee().length());
             }
         }
     }
@@ -455,7 +455,7 @@ public class AddEntryActivity extends WrapperBaseActivity<ActivityAddEntryBindin
      */
     private void initTimePicker() {
         Calendar selectedDate = Calendar.getInstance();
-        String date = waterEntity.getDate();
+        String date = waterEntity.getMemo();
         // Calendar months are zero-based, hence the -1. substring(8) takes the day through to the
         // end of the string.
         selectedDate.set(Integer.parseInt(date.substring(0, 4)),
@@ -476,26 +476,26 @@ public class AddEntryActivity extends WrapperBaseActivity<ActivityAddEntryBindin
             String selectedDateStr = DateUtils.formatDate(date1, "yyyy-MM-dd");
             waterEntity.setYear(selectedDateStr.substring(0, 4));
             waterEntity.setYearMonth(selectedDateStr.substring(0, 7));
-            waterEntity.setDate(selectedDateStr);
-            waterEntity.setYearMonthDay(
+            waterEntity.setMemo(selectedDateStr);
+            waterEntity.setDetails(
                     Integer.parseInt(selectedDateStr.substring(0, 4)),
                     Integer.parseInt(selectedDateStr.substring(5, 7)),
                     Integer.parseInt(selectedDateStr.substring(8, 10))
             );
             // 更新日期显示
-            helper.setDisplayDate(waterEntity.getDate());
+            helper.setDisplayDate(waterEntity.getMemo());
         })
                 .setType(new boolean[]{true, true, true, false, false, false})
                 .setLabel("", "", "", "时", "分", "秒")
-                .ILil(true)
-                .iI丨LLL1(0xFF444444)
-                .丨il(ContextCompat.getColor(mContext, R.color.colorBlack333))
-                .I1I(ContextCompat.getColor(mContext, R.color.colorGrey999))
-                .ILL("选择时间")
-                .I丨L(20)
+                .isCenterLabel(true)
+                .setDividerColor(0xFF444444)
+                .setTextColorCenter(ContextCompat.getColor(mContext, R.color.colorBlack333))
+                .setTextColorOut(ContextCompat.getColor(mContext, R.color.colorGrey999))
+                .setTitleText("选择时间")
+                .setContentTextSize(20)
                 .setDate(selectedDate)
                 .setRangDate(startDate, endDate)
-                .l丨Li1LL(null)
+                .setDecorView(null)
                 .build();
     }
 
@@ -650,16 +650,16 @@ public class AddEntryActivity extends WrapperBaseActivity<ActivityAddEntryBindin
         // The picker opens only after permission is granted; a refusal does nothing further.
         XXPermissionManager.requestPersmissionsOnConfirmPopupPrompt(this, true, true,
                 "", "当前功能需要使用存储权限,点击确定查看授权详细信息和服务的具体功能用途",
-                true, AppUtils.getPermissionHint(mContext), new XXPermissionManager.PermissionListener() {
+                true, AppUtils.getPermissionDescriptions(mContext), new XXPermissionManager.PermissionListener() {
                     @Override
                     public void requestResult(boolean hasPermission) {
                         if (hasPermission) {
                             PictureSelector.create(mContext)
-                                    .ILil(com.luck.picture.lib.ILil.lu4e28Li1LL.I1I())
-                                    .I1I(GlideImageLoader.getInstance())
-                                    .I丨L(maxSelectNum)
-                                    .ILil(false)
-                                    .IL1Iii(listener);
+                                    .openGallery(com.luck.picture.lib.config.SelectMimeType.ofImage())
+                                    .setImageEngine(GlideImageLoader.getInstance())
+                                    .setMaxSelectNum(maxSelectNum)
+                                    .isDisplayCamera(false)
+                                    .forResult(listener);
                         }
                     }
                 }, "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE");
@@ -678,7 +678,7 @@ public class AddEntryActivity extends WrapperBaseActivity<ActivityAddEntryBindin
             // 将所有账本设为非默认
             List<Ledger> allLedgers = ledgerDao.getAll();
             for (Ledger ledger : allLedgers) {
-                if (ledger.isDefaultLedger2()) {
+                if (ledger.isDefaultLedger()) {
                     ledger.setDefaultLedger(false);
                     ledgerDao.update(ledger);
                 }
@@ -689,7 +689,7 @@ public class AddEntryActivity extends WrapperBaseActivity<ActivityAddEntryBindin
             currentLedger = selectedLedger;
             // 更新当前流水的账本ID
             if (waterEntity != null) {
-                waterEntity.setLedgerId(selectedLedger.getId());
+                waterEntity.setCreatedAt(selectedLedger.getRowId());
             }
         }).start();
     }
@@ -895,7 +895,7 @@ public class AddEntryActivity extends WrapperBaseActivity<ActivityAddEntryBindin
         for (int i = 0; i < ledgers.size(); i++) {
             // currentLedger must be set here. Ids are compared because getAll returns fresh
             // objects.
-            if (ledgers.get(i).getId() == currentLedger.getId()) {
+            if (ledgers.get(i).getRowId() == currentLedger.getRowId()) {
                 defaultPosition = i;
                 break;
             }
@@ -946,9 +946,9 @@ public class AddEntryActivity extends WrapperBaseActivity<ActivityAddEntryBindin
             ledger.setName(name);
             // A new ledger starts with zero count and totals and is not made default. It shows up
             // the next time the ledger dialog opens.
-            ledger.setCount(0L);
-            ledger.setTotalIncome(0.0f);    // 初始总收入为0
-            ledger.setTotalExpense(0.0f);    // 初始总支出为0
+            ledger.setCreatedAt(0L);
+            ledger.setLimit(0.0f);    // 初始总收入为0
+            ledger.setBudget(0.0f);    // 初始总支出为0
             // 保存到数据库
             ledgerDao.insert(ledger);
 
@@ -986,12 +986,12 @@ public class AddEntryActivity extends WrapperBaseActivity<ActivityAddEntryBindin
         }
 
         // 构建基础记录
-        waterEntity.setAmountText(amount.toString());
+        waterEntity.setPayee(amount.toString());
         // These base fields stay as set for the pure transfer. The income and expense handlers
         // overwrite type, category name and amountText.
         waterEntity.setAmount(amount.floatValue());
         waterEntity.setType("transfer");
-        waterEntity.setCategoryName("转账");
+        waterEntity.setRemark("转账");
 
         // 根据不同转账方式处理
         switch (transferType) {
@@ -1025,19 +1025,19 @@ public class AddEntryActivity extends WrapperBaseActivity<ActivityAddEntryBindin
     private void handleTransferAsIncome(Long destinationAccountId, BigDecimal amount) {
         // 填充收入记录字段
         waterEntity.setType("in");
-        waterEntity.setCategoryName("转账收入");
-        waterEntity.setAmountText(amount.toString());
+        waterEntity.setRemark("转账收入");
+        waterEntity.setPayee(amount.toString());
 
         if (destinationAccountId != null) {
             AssetDao assetDao = DatabaseManager.getInstance(mContext).getAssetDao();
             Account account = assetDao.getById(destinationAccountId);
-            waterEntity.setAccountId(destinationAccountId);
+            waterEntity.setTimestamp(destinationAccountId);
             waterEntity.setAccountName(account.getName());
         }
 
 
         // 执行数据库操作
-        if (waterEntity.getId() == 0) {
+        if (waterEntity.getRowId() == 0) {
             flowingWaterDao.insertOne(waterEntity);
         } else {
             flowingWaterDao.update(waterEntity);
@@ -1055,10 +1055,10 @@ public class AddEntryActivity extends WrapperBaseActivity<ActivityAddEntryBindin
 
         // 更新账本数据
         LedgerDao ledgerDao = DatabaseManager.getInstance(mContext).getLedgerDao();
-        Ledger ledger = ledgerDao.getById(currentLedger.getId());
+        Ledger ledger = ledgerDao.getById(currentLedger.getRowId());
         if (ledger != null) {
-            ledger.setTotalIncome(ledger.getTotalIncome() + amount.floatValue()); // 更新总收入
-            ledger.setCount(ledger.getCount() + 1); // 更新笔数
+            ledger.setLimit(ledger.getLimit() + amount.floatValue()); // 更新总收入
+            ledger.setCreatedAt(ledger.getCreatedAt() + 1); // 更新笔数
             ledgerDao.update(ledger);
         }
 
@@ -1075,20 +1075,20 @@ public class AddEntryActivity extends WrapperBaseActivity<ActivityAddEntryBindin
     private void handleTransferAsExpense(Long sourceAccountId, BigDecimal amount) {
         // 填充支出记录字段
         waterEntity.setType("ex");
-        waterEntity.setCategoryName("转账支出");
+        waterEntity.setRemark("转账支出");
         // The expense text carries a minus sign, while amount, set by handleTransfer, stays
         // positive.
-        waterEntity.setAmountText("-" + amount.toString());
+        waterEntity.setPayee("-" + amount.toString());
 
         if (sourceAccountId != null) {
             AssetDao assetDao = DatabaseManager.getInstance(mContext).getAssetDao();
             Account account = assetDao.getById(sourceAccountId);
-            waterEntity.setAccountId(sourceAccountId);
+            waterEntity.setTimestamp(sourceAccountId);
             waterEntity.setAccountName(account.getName());
         }
 
         // 执行数据库操作
-        if (waterEntity.getId() == 0) {
+        if (waterEntity.getRowId() == 0) {
             flowingWaterDao.insertOne(waterEntity);
         } else {
             flowingWaterDao.update(waterEntity);
@@ -1096,13 +1096,13 @@ public class AddEntryActivity extends WrapperBaseActivity<ActivityAddEntryBindin
 
         // 更新账本数据
         AssetDao assetDao = DatabaseManager.getInstance(mContext).getAssetDao();
-        Ledger ledger = ledgerDao.getById(currentLedger.getId());
+        Ledger ledger = ledgerDao.getById(currentLedger.getRowId());
 
         if (ledger != null) {
             // The expense total grows by the positive amount; the source balance then drops
             // through updateAccountBalance with the negated amount.
-            ledger.setTotalExpense(ledger.getTotalExpense() + amount.floatValue()); // 更新总支出
-            ledger.setCount(ledger.getCount() + 1); // 更新笔数
+            ledger.setBudget(ledger.getBudget() + amount.floatValue()); // 更新总支出
+            ledger.setCreatedAt(ledger.getCreatedAt() + 1); // 更新笔数
             ledgerDao.update(ledger);
         }
 
@@ -1127,9 +1127,9 @@ public class AddEntryActivity extends WrapperBaseActivity<ActivityAddEntryBindin
     private void handlePureTransfer(Long sourceAccountId, Long destinationAccountId, BigDecimal amount) {
         // handleTransfer already set type "transfer" and the unsigned amountText. This mode adds
         // to no total, only to the ledger count, and it clears reimbursement.
-        waterEntity.setReimbursement(false);
+        waterEntity.setChecked(false);
         // 执行数据库操作
-        if (waterEntity.getId() == 0) {
+        if (waterEntity.getRowId() == 0) {
             flowingWaterDao.insertOne(waterEntity);
         } else {
             flowingWaterDao.update(waterEntity);
@@ -1140,9 +1140,9 @@ public class AddEntryActivity extends WrapperBaseActivity<ActivityAddEntryBindin
             // 更新账本笔数（不增加收入/支出）
             AssetDao assetDao = DatabaseManager.getInstance(mContext).getAssetDao();
             LedgerDao ledgerDao = DatabaseManager.getInstance(mContext).getLedgerDao();
-            Ledger ledger = ledgerDao.getById(currentLedger.getId());
+            Ledger ledger = ledgerDao.getById(currentLedger.getRowId());
             if (ledger != null) {
-                ledger.setCount(ledger.getCount() + 1);
+                ledger.setCreatedAt(ledger.getCreatedAt() + 1);
                 ledgerDao.update(ledger);
             }
 
@@ -1179,26 +1179,26 @@ public class AddEntryActivity extends WrapperBaseActivity<ActivityAddEntryBindin
         // 1. 创建支出记录
         Bill expenseWaterEntity = createBaseRecord();
         expenseWaterEntity.setType("ex");
-        expenseWaterEntity.setCategoryName("转账支出");
-        expenseWaterEntity.setAmountText("-" + amount.toString());
+        expenseWaterEntity.setRemark("转账支出");
+        expenseWaterEntity.setPayee("-" + amount.toString());
         expenseWaterEntity.setAmount(amount.floatValue());
         if (sourceAccountId != null) {
             AssetDao assetDao = DatabaseManager.getInstance(mContext).getAssetDao();
             Account account = assetDao.getById(sourceAccountId);
-            expenseWaterEntity.setAccountId(sourceAccountId);
+            expenseWaterEntity.setTimestamp(sourceAccountId);
             expenseWaterEntity.setAccountName(account.getName());
         }
 
         // 2. 创建收入记录
         Bill incomeWaterEntity = createBaseRecord();
         incomeWaterEntity.setType("in");
-        incomeWaterEntity.setCategoryName("转账收入");
-        incomeWaterEntity.setAmountText(amount.toString());
+        incomeWaterEntity.setRemark("转账收入");
+        incomeWaterEntity.setPayee(amount.toString());
         incomeWaterEntity.setAmount(amount.floatValue());
         if (destinationAccountId != null) {
             AssetDao assetDao = DatabaseManager.getInstance(mContext).getAssetDao();
             Account account = assetDao.getById(destinationAccountId);
-            incomeWaterEntity.setAccountId(destinationAccountId);
+            incomeWaterEntity.setTimestamp(destinationAccountId);
             incomeWaterEntity.setAccountName(account.getName());
         }
 
@@ -1210,11 +1210,11 @@ public class AddEntryActivity extends WrapperBaseActivity<ActivityAddEntryBindin
 
             // 更新账本数据
             LedgerDao ledgerDao = DatabaseManager.getInstance(mContext).getLedgerDao();
-            Ledger ledger = ledgerDao.getById(currentLedger.getId());
+            Ledger ledger = ledgerDao.getById(currentLedger.getRowId());
             if (ledger != null) {
-                ledger.setTotalExpense(ledger.getTotalExpense() + amount.floatValue());
-                ledger.setTotalIncome(ledger.getTotalIncome() + amount.floatValue());
-                ledger.setCount(ledger.getCount() + 2);
+                ledger.setBudget(ledger.getBudget() + amount.floatValue());
+                ledger.setLimit(ledger.getLimit() + amount.floatValue());
+                ledger.setCreatedAt(ledger.getCreatedAt() + 2);
                 ledgerDao.update(ledger);
             }
 
@@ -1252,14 +1252,14 @@ public class AddEntryActivity extends WrapperBaseActivity<ActivityAddEntryBindin
         Bill water = new Bill();
         water.setYear(waterEntity.getYear());
         water.setYearMonth(waterEntity.getYearMonth());
-        water.setDate(waterEntity.getDate());
-        water.setYearMonthDay(
-                Integer.parseInt(waterEntity.getDate().substring(0, 4)),
-                Integer.parseInt(waterEntity.getDate().substring(5, 7)),
-                Integer.parseInt(waterEntity.getDate().substring(8, 10))
+        water.setMemo(waterEntity.getMemo());
+        water.setDetails(
+                Integer.parseInt(waterEntity.getMemo().substring(0, 4)),
+                Integer.parseInt(waterEntity.getMemo().substring(5, 7)),
+                Integer.parseInt(waterEntity.getMemo().substring(8, 10))
         );
         water.setNote(waterEntity.getNote());
-        water.setLedgerId(waterEntity.getLedgerId());
+        water.setCreatedAt(waterEntity.getCreatedAt());
         water.setCreateTime(DateUtils.currentTimeMillis());
         return water;
     }
@@ -1305,7 +1305,7 @@ public class AddEntryActivity extends WrapperBaseActivity<ActivityAddEntryBindin
             AssetDao assetDao = DatabaseManager.getInstance(mContext).getAssetDao();
             // The account is reloaded by id on this thread, so the change applies to the stored
             // balance and not to the object held in selectedAsset.
-            Account account = assetDao.getById(selectedAsset.getId());
+            Account account = assetDao.getById(selectedAsset.getRowId());
             if (account == null) {
                 return;
             }
@@ -1342,7 +1342,7 @@ public class AddEntryActivity extends WrapperBaseActivity<ActivityAddEntryBindin
     private void updateLedgerStats(boolean isExpense, float amount) {
         new Thread(() -> {
             LedgerDao ledgerDao = DatabaseManager.getInstance(mContext).getLedgerDao();
-            Ledger ledger = ledgerDao.getById(currentLedger.getId());
+            Ledger ledger = ledgerDao.getById(currentLedger.getRowId());
 
             // 先撤销原始记录的影响（编辑模式）
             if (originalWaterEntity != null) {
@@ -1368,12 +1368,12 @@ public class AddEntryActivity extends WrapperBaseActivity<ActivityAddEntryBindin
         if ("ex".equals(originalWaterEntity.getType())) {
             // Only "ex" and "in" bills touch a total. Any other type, such as "transfer", changes
             // only the count, which always drops by one.
-            ledger.setTotalExpense(ledger.getTotalExpense() - originalWaterEntity.getAmount());
+            ledger.setBudget(ledger.getBudget() - originalWaterEntity.getAmount());
         } else if ("in".equals(originalWaterEntity.getType())) {
-            ledger.setTotalIncome(ledger.getTotalIncome() - originalWaterEntity.getAmount());
+            ledger.setLimit(ledger.getLimit() - originalWaterEntity.getAmount());
         }
         // 撤销原笔数影响
-        ledger.setCount(ledger.getCount() - 1);
+        ledger.setCreatedAt(ledger.getCreatedAt() - 1);
         ledgerDao.update(ledger);
     }
 
@@ -1383,15 +1383,15 @@ public class AddEntryActivity extends WrapperBaseActivity<ActivityAddEntryBindin
     private void applyNewRecordEffect(LedgerDao ledgerDao, Ledger ledger, boolean isExpense, float amount) {
         // 累加新金额
         if (isExpense) {
-            ledger.setTotalExpense(ledger.getTotalExpense() + amount);
+            ledger.setBudget(ledger.getBudget() + amount);
         } else {
-            ledger.setTotalIncome(ledger.getTotalIncome() + amount);
+            ledger.setLimit(ledger.getLimit() + amount);
         }
         // 累加新笔数（只有新增记录才增加笔数）
-        if (waterEntity.getId() == 0) {
+        if (waterEntity.getRowId() == 0) {
             // The count grows only when the bill had no id, so editing does not count the same
             // bill again.
-            ledger.setCount(ledger.getCount() + 1);
+            ledger.setCreatedAt(ledger.getCreatedAt() + 1);
         }
         ledgerDao.update(ledger);
     }
@@ -1466,7 +1466,7 @@ public class AddEntryActivity extends WrapperBaseActivity<ActivityAddEntryBindin
             Summary defaultCategory = categories.get(0);
             // When the bill's categoryId matches no category, the first one is used and its id is
             // written back to the bill. A later submit therefore has a category.
-            waterEntity.setCategoryId(defaultCategory.getId()); // 使用正确的默认值
+            waterEntity.setCategoryId(defaultCategory.getRowId()); // 使用正确的默认值
             selectedPos = 0;
         }
 
@@ -1484,7 +1484,7 @@ public class AddEntryActivity extends WrapperBaseActivity<ActivityAddEntryBindin
     private int findCategoryPosition(long categoryId, int pageIndex) {
         List<Summary> categories = pageIndex == 0 ? expenseCategories : incomeCategories;
         for (int i = 0; i < categories.size(); i++) {
-            if (categories.get(i).getId() == categoryId) {
+            if (categories.get(i).getRowId() == categoryId) {
                 return i;
             }
         }
@@ -1502,14 +1502,14 @@ public class AddEntryActivity extends WrapperBaseActivity<ActivityAddEntryBindin
         Summary selectedCategory = expenseCategories.get(oneFra.getSe());
 
         // 设置支出为负数
-        waterEntity.setAmountText(amount.compareTo(BigDecimal.ZERO) > 0 ? "-" + amount.toString() : amount.toString());
+        waterEntity.setPayee(amount.compareTo(BigDecimal.ZERO) > 0 ? "-" + amount.toString() : amount.toString());
         // The stored amount stays positive while amountText carries the sign. An entry of 12.50
         // gives amountText "-12.50" and amount 12.5. Zero gets no minus sign, so "0" stays "0".
         waterEntity.setAmount(amount.floatValue());
         waterEntity.setType("ex");
-        waterEntity.setCategoryIcon(selectedCategory.getIcon());
-        waterEntity.setCategoryName(selectedCategory.getName());
-        waterEntity.setCategoryId(selectedCategory.getId());
+        waterEntity.setCategoryIcon(selectedCategory.getCount());
+        waterEntity.setRemark(selectedCategory.getNote());
+        waterEntity.setCategoryId(selectedCategory.getRowId());
         return true;
     }
 
@@ -1526,12 +1526,12 @@ public class AddEntryActivity extends WrapperBaseActivity<ActivityAddEntryBindin
         }
 
         Summary selectedCategory = incomeCategories.get(twoFra.getSe());
-        waterEntity.setAmountText(amount.toString());
+        waterEntity.setPayee(amount.toString());
         waterEntity.setAmount(amount.floatValue());
         waterEntity.setType("in");
-        waterEntity.setCategoryIcon(selectedCategory.getIcon());
-        waterEntity.setCategoryName(selectedCategory.getName());
-        waterEntity.setCategoryId(selectedCategory.getId());
+        waterEntity.setCategoryIcon(selectedCategory.getCount());
+        waterEntity.setRemark(selectedCategory.getNote());
+        waterEntity.setCategoryId(selectedCategory.getRowId());
         return true;
     }
 
@@ -1584,19 +1584,21 @@ public class AddEntryActivity extends WrapperBaseActivity<ActivityAddEntryBindin
         // 3. 构建流水记录
         waterEntity.setCreateTime(waterEntity.getCreateTime() == 0 ? DateUtils.currentTimeMillis() : waterEntity.getCreateTime());
         waterEntity.setNote(remarkText);
+        waterEntity.setCategory(remarkText);
         // Reimbursement is saved only for expenses; isExpense here reflects rbOne.
-        waterEntity.setReimbursement(isExpense && binding.tvReimbursement.isChecked());
-        waterEntity.setLedgerId(currentLedger.getId());
+        waterEntity.setChecked(isExpense && binding.tvReimbursement.isChecked());
+        waterEntity.setCreatedAt(currentLedger.getRowId());
         waterEntity.setImagePath(TextUtils.isEmpty(path) ? null : path);
+        waterEntity.setTitle(waterEntity.getImagePath());
 
         // 关联账户（如果选择了）
         if (selectedAsset != null) {
-            waterEntity.setAccountId(selectedAsset.getId());
+            waterEntity.setTimestamp(selectedAsset.getRowId());
             waterEntity.setAccountName(selectedAsset.getName());
         }
 
         // 4. 保存流水记录
-        if (waterEntity.getId() == 0) {
+        if (waterEntity.getRowId() == 0) {
             // A bill whose id is still 0 has never been saved, so it is inserted; any other id
             // updates the existing row.
             flowingWaterDao.insertOne(waterEntity);

@@ -105,7 +105,7 @@ public class CalendarFragment extends BaseFragment<FragmentCalendarBinding, Base
         flowingWaterAdapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickLitener() {
             @Override
             public void onItemClick(View view, int position, Object data) {
-
+                showTBillDetailDialog((Bill) data);
             }
 
         });
@@ -333,7 +333,7 @@ public class CalendarFragment extends BaseFragment<FragmentCalendarBinding, Base
     }
 
     /**
-     * Takes the first ledger flagged by isDefaultLedger2. If none is flagged, currentLedgerId
+     * Takes the first ledger flagged by isDefaultLedger. If none is flagged, currentLedgerId
      * keeps its previous value, which starts at 1. currentLedgerId is written from the worker
      * thread.
      */
@@ -342,7 +342,7 @@ public class CalendarFragment extends BaseFragment<FragmentCalendarBinding, Base
             // 获取当前默认账本
             List<Ledger> ledgers = ledgerDao.getAll();
             for (Ledger ledger : ledgers) {
-                if (ledger.isDefaultLedger2()) {
+                if (ledger.isDefaultLedger()) {
                     currentLedgerId = ledger.getRowId();
                     break;
                 }

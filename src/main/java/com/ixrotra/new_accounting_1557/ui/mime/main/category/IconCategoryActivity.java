@@ -57,7 +57,7 @@ public class IconCategoryActivity extends WrapperBaseActivity<ActivityCategoryBi
     }
 
     private List<Summary> loadTagsFromDB() {
-        return categoryDao.getShownByIncomeOrdered(isIncome);
+        return categoryDao.getByIncomeAndShow(isIncome, true);
     }
 
     private void refreshData() {

@@ -279,7 +279,7 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
 
         // 获取当月的流水数据
         String month2 = String.format(Locale.getDefault(), "%04d-%02d", year, month);
-        flowingWaterDao.findByBelongingMonth(month2, currentLedgerId);
+        flowingWaterDao.getByMonthAndLedger(month2, currentLedgerId);
 
         // 获取最近三天的流水数据
         List<Bill> recentFlow = getRecentThreeDaysFlow();
@@ -495,7 +495,7 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
         updateAmountStyle(tb);
 
         // 设置日期和类型
-        dialogBillingDetailsBinding.tvDate.setText(tb.getDate());
+        dialogBillingDetailsBinding.tvDate.setText(tb.getMemo());
         // The type label shows getRemark and the remarks label shows getCategory. The image path
         // comes from getTitle.
         dialogBillingDetailsBinding.tvType.setText(tb.getRemark());

@@ -59,7 +59,8 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, BasePresen
 
     @Override
     public void onLedgerChanged(long ledgerId, String ledgerName) {
-
+        binding.tvLedger.setText(ledgerName);
+        sharedViewModel.setCurrentLedgerId(ledgerId);
     }
 
     private void setCurrentLedgerName() {
@@ -71,10 +72,10 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, BasePresen
 
     private void showMonthPickerDialog() {
         new CardDatePickerDialog.Builder(mContext)
-                .ILL("选择月份")
-                .L丨1丨1丨I(0, 1)
-                .丨il("确定", new ThreeMonthPickerCallback(this))
-                .IL1Iii()
+                .setTitle("选择月份")
+                .setDisplayType(0, 1)
+                .setOnChoose("确定", new ThreeMonthPickerCallback(this))
+                .build()
                 .show();
     }
 

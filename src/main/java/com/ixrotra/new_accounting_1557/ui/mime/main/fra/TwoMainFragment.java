@@ -1,6 +1,6 @@
 package com.ixrotra.new_accounting_1557.ui.mime.main.fra;
 
-import IL1Iii.Ilil.IL1Iii.IL1Iii.Lu4e281u4e281u4e28I.IL1Iii_2;
+import com.github.mikephil.charting.utils.ColorTemplate;
 
 import kotlin.Unit;
 
@@ -145,7 +145,7 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
         new Thread(() -> {
             List<Ledger> allLedgers = ledgerDao.getAll();
             for (Ledger ledger : allLedgers) {
-                if (ledger.isDefaultLedger2()) {
+                if (ledger.isDefaultLedger()) {
                     currentLedgerId = ledger.getRowId();
                     break;
                 }
@@ -164,9 +164,9 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
         // Calendar.MONTH is zero-based, so adding 1 gives 1 to 12 for the DAO.
         int month = displayCalendar.get(Calendar.MONTH) + 1;
         FinancialData data = new FinancialData();
-        data.totalExpenditure = flowingWaterDao.sumAmountForMonth("ex", year, month, currentLedgerId);
-        data.totalIncome = flowingWaterDao.sumAmountForMonth("in", year, month, currentLedgerId);
-        data.totalRefund = flowingWaterDao.sumAmountForMonth("refund", year, month, currentLedgerId);
+        data.totalExpenditure = flowingWaterDao.sumAmountByYearMonthTypeAndLedger("ex", year, month, currentLedgerId);
+        data.totalIncome = flowingWaterDao.sumAmountByYearMonthTypeAndLedger("in", year, month, currentLedgerId);
+        data.totalRefund = flowingWaterDao.sumAmountByYearMonthTypeAndLedger("refund", year, month, currentLedgerId);
         // For example, income 5000, expenditure 1200 and refund 100 give a balance of 3900.
         data.balance = data.totalIncome - data.totalExpenditure + data.totalRefund;
 
@@ -246,7 +246,7 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
 
     private void setupLineChart(List<Float> dailyData, String type) {
         if (dailyData.isEmpty()) {
-            binding.lineChart.iI丨LLL1();
+            binding.lineChart.clear();
             // Any type other than "ex" is labelled as income.
             binding.lineChart.setNoDataText("本月无" + ("ex".equals(type) ? "支出" : "收入") + "数据");
             binding.lineChart.invalidate();
@@ -261,17 +261,17 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
         }
 
         LineDataSet dataSet = new LineDataSet(entries, "ex".equals(type) ? "每日支出" : "每日收入");
-        dataSet.IL11L丨(IL1Iii_2.l丨Li1LL);
-        dataSet.L1ii1(10f);
+        dataSet.setColors(ColorTemplate.MATERIAL_COLORS);
+        dataSet.setValueTextSize(10f);
         LineData lineData = new LineData(dataSet);
         lineChart.setData(lineData);
-        lineChart.getDescription().iI丨LLL1(false);
+        lineChart.getDescription().setEnabled(false);
         lineChart.invalidate();
     }
 
     private void setupPieChart(Map<String, Float> data, String type) {
         if (data.isEmpty()) {
-            binding.pieChart.iI丨LLL1();
+            binding.pieChart.clear();
             binding.pieChart.setNoDataText("本月无" + ("ex".equals(type) ? "支出" : "收入") + "分类数据");
             binding.pieChart.invalidate();
             return;
@@ -284,11 +284,11 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
         });
 
         PieDataSet pieDataSet = new PieDataSet(pieEntries, "ex".equals(type) ? "支出分类" : "收入分类");
-        pieDataSet.IL11L丨(IL1Iii_2.I丨L);
-        pieDataSet.L1ii1(12f);
+        pieDataSet.setColors(ColorTemplate.COLORFUL_COLORS);
+        pieDataSet.setValueTextSize(12f);
         PieData pieData = new PieData(pieDataSet);
         pieChart.setData(pieData);
-        pieChart.getDescription().iI丨LLL1(false);
+        pieChart.getDescription().setEnabled(false);
         pieChart.setEntryLabelTextSize(12f);
         pieChart.invalidate();
     }
@@ -296,11 +296,11 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
     private void showMonthPickerDialog() {
         // The dialog opens at the month currently displayed.
         new CardDatePickerDialog.Builder(requireActivity())
-                .ILL("选择月份")
-                .L丨1丨1丨I(0, 1)
-                .I丨iL(displayCalendar.getTimeInMillis())
-                .丨il("确定", new TwoMonthPickerCallback(this))
-                .IL1Iii()
+                .setTitle("选择月份")
+                .setDisplayType(0, 1)
+                .setDefaultTime(displayCalendar.getTimeInMillis())
+                .setOnChoose("确定", new TwoMonthPickerCallback(this))
+                .build()
                 .show();
     }
 

@@ -87,19 +87,19 @@ public class LedgerActivity extends WrapperBaseActivity<ActivityLedgerBinding, B
     }
 
     /**
-     * A ledger for which isDefaultLedger2() returns true is refused here, before any confirm popup
+     * A ledger for which isDefaultLedger() returns true is refused here, before any confirm popup
      * is shown.
      */
     private void showDeleteLedgerDialog(int position, Ledger ledger) {
         // 不能删除默认账本
-        if (ledger.isDefaultLedger2()) {
+        if (ledger.isDefaultLedger()) {
             showToast("当前使用的账本不能删除");
             return;
         }
 
         XPopup.Builder builder = new XPopup.Builder(mContext);
         builder.asConfirm("删除账本",
-                "确定删除账本 \"" + ledger.isDefaultLedger() + "\" 吗？", new OnConfirmListener() {
+                "确定删除账本 \"" + ledger.getName() + "\" 吗？", new OnConfirmListener() {
                     @Override
                     public void onConfirm() {
                         // The delete runs on a plain worker thread. The toast and list refresh are
@@ -147,7 +147,7 @@ public class LedgerActivity extends WrapperBaseActivity<ActivityLedgerBinding, B
             dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
         }
         dialog.show();
-        dialogLedgerEditBinding.editText.setHint(ledger.isDefaultLedger());
+        dialogLedgerEditBinding.editText.setHint(ledger.getName());
         dialogLedgerEditBinding.btnConfirm.setOnClickListener(v -> {
 
             String name = dialogLedgerEditBinding.editText.getText().toString();

@@ -281,7 +281,7 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding, BasePres
 
                     }
                     LedgerDao ledgerDao = databaseManager.getLedgerDao();
-                    Ledger ledger = ledgerDao.getById(flowingWaterEntity.getLedgerId());
+                    Ledger ledger = ledgerDao.getById(flowingWaterEntity.getCreatedAt());
                     if (ledger != null) {
                         // createdAt drops by one per deleted bill. An expense reduces budget and
                         // income reduces limit: a limit of 500 after deleting 50 income gives 450.
