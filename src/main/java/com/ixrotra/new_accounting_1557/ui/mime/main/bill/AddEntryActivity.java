@@ -523,9 +523,10 @@ public class AddEntryActivity extends WrapperBaseActivity<ActivityAddEntryBindin
                 // Checking the button fires onCheckedChanged, which sets the same page again and
                 // refreshes the reimbursement row.
                 radioButton.setChecked(true);
-                // The callback removes itself after its first call, so later page changes come
-                // only from the radio buttons through onCheckedChanged.
-                binding.pageNew.unregisterOnPageChangeCallback(this);
+                // The callback removes itself after its first call (posted, as ViewPager2 refuses a
+                // removal during its dispatch), so later page changes come only from the radio
+                // buttons through onCheckedChanged.
+                binding.pageNew.post(() -> binding.pageNew.unregisterOnPageChangeCallback(this));
                 updateReimbursementVisibility(position);
             }
         });
