@@ -1,7 +1,7 @@
 // Stand-in for XPopup (com.lxj.xpopup, li-xiaojun), which no registry here serves. Written from this
 // app's calls: new XPopup.Builder(context).asConfirm(..)/asInputConfirm(..).show(). The popups are
 // framework android.app.AlertDialogs: title, content as the message, "取消" / "确定" buttons; the
-// input popup adds an EditText and hands its trimmed text to the listener, as XPopup does.
+// input popup adds an EditText and hands its text to the listener.
 package com.lxj.xpopup;
 
 import android.app.AlertDialog;
@@ -55,7 +55,7 @@ public class XPopup {
                     .setNegativeButton("取消", null)
                     .setPositiveButton("确定", (d, which) -> {
                         if (inputConfirmListener != null) {
-                            inputConfirmListener.onConfirm(input.getText().toString().trim());
+                            inputConfirmListener.onConfirm(input.getText().toString());
                         }
                     })
                     .create();
