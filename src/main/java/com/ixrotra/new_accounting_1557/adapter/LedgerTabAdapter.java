@@ -72,8 +72,8 @@ public class LedgerTabAdapter extends BaseRecylerAdapter<Ledger> {
 
                 // 回调通知
                 if (actionListener != null) {
-                    // The listener fires right away; the database write on the worker thread may
-                    // still be running.
+                    // The database write above has finished, so the listener's reload reads the
+                    // new default.
                     actionListener.onAction(newPosition, ledger);
                 }
             }
@@ -107,22 +107,21 @@ public class LedgerTabAdapter extends BaseRecylerAdapter<Ledger> {
     }
 
     /**
-     * 异步更新数据库
+     * 更新数据库. Runs on the UI thread before the listener is called; on a worker thread the
+     * listener's reload could read the old default and switch back to it.
      * @param selectedLedger 点击的账本对象
      */
     private void updateSelectedLedgerInDatabase(Ledger selectedLedger) {
-        new Thread(() -> {
-            // 1. 取消所有账本的默认状态
-            for (Ledger ledger : mDatas) {
-                if (ledger.isDefaultLedger()) {
-                    ledger.setDefaultLedger(false);
-                    ledgerDao.update(ledger);
-                }
+        // 1. 取消所有账本的默认状态
+        for (Ledger ledger : mDatas) {
+            if (ledger.isDefaultLedger()) {
+                ledger.setDefaultLedger(false);
+                ledgerDao.update(ledger);
             }
-            // 2. 设置选中的账本为默认
-            selectedLedger.setDefaultLedger(true);
-            ledgerDao.update(selectedLedger);
-        }).start();
+        }
+        // 2. 设置选中的账本为默认
+        selectedLedger.setDefaultLedger(true);
+        ledgerDao.update(selectedLedger);
     }
 
 }

@@ -34,10 +34,9 @@ public class AddCategoryActivity extends WrapperBaseActivity<ActivityAddCategory
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setDataBindingLayout(R.layout.activity_add_category);
-
         // 从Intent中获取参数，判断是添加收入还是支出分类
         isIncome = getIntent().getBooleanExtra("isIncome", false);
+        setDataBindingLayout(R.layout.activity_add_category);
     }
 
     //事件绑定

@@ -61,9 +61,10 @@ public class IconCategoryActivity extends WrapperBaseActivity<ActivityCategoryBi
     }
 
     private void refreshData() {
-        // entities is reassigned here so that later entities.get(position) and
-        // entities.set(position, …) calls index the freshly loaded list.
-        entities = loadTagsFromDB();
+        // entities is refilled in place: it stays the list the adapter shows, so later
+        // entities.get(position) and entities.set(position, …) calls index the rows on screen.
+        entities.clear();
+        entities.addAll(loadTagsFromDB());
         adapter.addAllAndClear(entities);
         adapter.notifyDataSetChanged();
     }

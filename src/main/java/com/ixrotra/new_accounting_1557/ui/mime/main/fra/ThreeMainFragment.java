@@ -149,9 +149,9 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, BasePresen
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == LEDGER_SELECT_REQUEST && resultCode == Activity.RESULT_OK) {
+        if (requestCode == LEDGER_SELECT_REQUEST && resultCode == Activity.RESULT_OK && data != null) {
             // A missing extra yields -1, which is treated as no selection and leaves the ledger
-            // unchanged.
+            // unchanged. LedgerActivity's OK after a rename or delete carries no data at all.
             long selectedId = data.getLongExtra("ledger_id", -1);
             if (selectedId != -1) {
                 // 更新ViewModel中的账本ID

@@ -1,0 +1,134 @@
+package com.ixrotra.new_accounting_1557;
+
+import static com.ixrotra.new_accounting_1557.HomeTest.column;
+import static com.ixrotra.new_accounting_1557.HomeTest.page;
+import static com.ixrotra.new_accounting_1557.HomeTest.row;
+import static com.ixrotra.new_accounting_1557.HomeTest.settle;
+import static com.ixrotra.new_accounting_1557.HomeTest.text;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ixrotra.new_accounting_1557.dao.DatabaseManager;
+import com.ixrotra.new_accounting_1557.entity.Bill;
+import com.ixrotra.new_accounting_1557.entity.Ledger;
+import com.ixrotra.new_accounting_1557.ui.mime.main.MainActivity;
+import com.ixrotra.new_accounting_1557.ui.mime.main.search.SearchActivity;
+import com.lsrqmlz.csym.R;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Arrays;
+import java.util.Collections;
+
+/** Search, opened from the home tab's search icon. */
+@RunWith(RobolectricTestRunner.class)
+public class SearchTest {
+
+    @Before
+    public void freshDatabase() throws Exception {
+        HomeTest.resetDatabase();
+    }
+
+    /** The latest toast's text, also when it is shown in a custom view (UtilCode's toasts). */
+    static String toast() {
+        View view = ShadowToast.getLatestToast().getView();
+        return view == null ? ShadowToast.getTextOfLatestToast() : textIn(view);
+    }
+
+    static String textIn(View view) {
+        if (view instanceof TextView && ((TextView) view).length() > 0) {
+            return ((TextView) view).getText().toString();
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            String text = textIn(((ViewGroup) view).getChildAt(i));
+            if (text != null) {
+                return text;
+            }
+        }
+        return null;
+    }
+
+    static SearchActivity openSearch(MainActivity main) {
+        page(main, 0).findViewById(R.id.iv_search).performClick();
+        return AppRun.start(SearchActivity.class, shadowOf(main).getNextStartedActivity()).get();
+    }
+
+    static void search(SearchActivity screen, String words) throws InterruptedException {
+        ((EditText) screen.findViewById(R.id.search_text)).setText(words);
+        settle(() -> screen.findViewById(R.id.search).performClick());
+    }
+
+    @Test
+    public void searchFindsBillsByCategoryOrNoteWithCountAndTotals() throws Exception {
+        MainActivity main = AppRun.startMain();
+        AppRun.enterBill(main, false, "30", "午饭");
+        AppRun.enterBill(main, false, "12.5", "咖啡");
+        AppRun.enterBill(main, true, "100", "年终");
+        SearchActivity screen = openSearch(main);
+        View root = screen.getWindow().getDecorView();
+        RecyclerView list = screen.findViewById(R.id.recycler);
+
+        search(screen, "餐饮");
+        assertEquals(Arrays.asList("咖啡", "午饭"), column(list, R.id.remarks));
+        assertEquals("2", text(root, R.id.zbs_num));
+        assertEquals("￥0", text(root, R.id.zsr_num));
+        assertEquals("￥42.5", text(root, R.id.zzc_num));
+        assertEquals(View.GONE, screen.findViewById(R.id.zwtit).getVisibility());
+
+        search(screen, "年终");
+        assertEquals(Collections.singletonList("工资"), column(list, R.id.tv_name));
+        assertEquals("1", text(root, R.id.zbs_num));
+        assertEquals("￥100", text(root, R.id.zsr_num));
+        assertEquals("￥0", text(root, R.id.zzc_num));
+
+        // Empty input is refused and the results stay.
+        search(screen, "");
+        assertEquals("请输入搜索内容", toast());
+        assertEquals("1", text(root, R.id.zbs_num));
+
+        search(screen, "旅游");
+        assertEquals(0, list.getAdapter().getItemCount());
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.zwtit).getVisibility());
+        assertEquals("0", text(root, R.id.zbs_num));
+        assertEquals("￥0", text(root, R.id.zsr_num));
+    }
+
+    @Test
+    public void foundBillDeletedFromItsDetailLeavesTheResults() throws Exception {
+        MainActivity main = AppRun.startMain();
+        AppRun.enterBill(main, false, "30", "午饭");
+        Bill coffee = AppRun.enterBill(main, false, "12.5", "咖啡");
+        SearchActivity screen = openSearch(main);
+        RecyclerView list = screen.findViewById(R.id.recycler);
+        search(screen, "餐饮");
+
+        row(list, 0).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertEquals("-12.5", text(dialog.getWindow().getDecorView(), R.id.tv_money));
+        assertEquals("咖啡", text(dialog.getWindow().getDecorView(), R.id.tv_remarks));
+        settle(() -> dialog.findViewById(R.id.tv_zdxq_delete).performClick());
+        assertFalse(dialog.isShowing());
+        assertEquals(Collections.singletonList("午饭"), column(list, R.id.remarks));
+        assertEquals("1", text(screen.getWindow().getDecorView(), R.id.zbs_num));
+        assertEquals("￥30", text(screen.getWindow().getDecorView(), R.id.zzc_num));
+        DatabaseManager db = DatabaseManager.getInstance(main);
+        assertEquals(0, db.getFlowingWaterDao().searchByNameOrRemarks("咖啡").size());
+        Ledger ledger = db.getLedgerDao().getById(coffee.getCreatedAt());
+        assertEquals(1, ledger.getCreatedAt());
+        assertEquals(30f, ledger.getBudget(), 0.001);
+    }
+}
