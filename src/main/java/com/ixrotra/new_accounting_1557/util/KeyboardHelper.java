@@ -88,6 +88,10 @@ public class KeyboardHelper implements KeyboardView.OnKeyboardActionListener {
         String text = editText.getText().toString();
         switch (primaryCode) {
             case Keyboard.KEYCODE_DONE:
+                // 金额不能为空：with nothing typed the done key does nothing
+                if (text.isEmpty()) {
+                    return;
+                }
                 // 没有待计算的加减时，完成即保存
                 if (operatorIndex(text) < 0) {
                     if (listener != null) {
