@@ -1,15 +1,14 @@
 package com.ixrotra.new_accounting_1557;
 
-import static com.ixrotra.new_accounting_1557.HomeTest.column;
-import static com.ixrotra.new_accounting_1557.HomeTest.page;
-import static com.ixrotra.new_accounting_1557.HomeTest.row;
-import static com.ixrotra.new_accounting_1557.HomeTest.settle;
-import static com.ixrotra.new_accounting_1557.HomeTest.text;
+import static com.ixrotra.new_accounting_1557.AppRun.billsPage;
+import static com.ixrotra.new_accounting_1557.AppRun.column;
+import static com.ixrotra.new_accounting_1557.AppRun.page;
+import static com.ixrotra.new_accounting_1557.AppRun.row;
+import static com.ixrotra.new_accounting_1557.AppRun.settle;
+import static com.ixrotra.new_accounting_1557.AppRun.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.AlertDialog;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.view.View;
@@ -21,7 +20,6 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.github.mikephil.charting.charts.LineChart;
 import com.github.mikephil.charting.charts.PieChart;
 import com.github.mikephil.charting.data.PieDataSet;
-import com.google.android.material.navigation.NavigationView;
 import com.ixrotra.new_accounting_1557.dao.DatabaseManager;
 import com.ixrotra.new_accounting_1557.entity.Bill;
 import com.ixrotra.new_accounting_1557.ui.mime.main.MainActivity;
@@ -32,7 +30,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.text.SimpleDateFormat;
@@ -46,36 +43,20 @@ import java.util.Locale;
 public class BillsTabTest {
 
     @Before
-    public void freshDatabase() throws Exception {
-        HomeTest.resetDatabase();
-    }
-
-    /** A new ledger made with the drawer's 新建, then picked in the drawer's list. */
-    static void newLedger(MainActivity main, String name) throws InterruptedException {
-        View header = ((NavigationView) main.findViewById(R.id.nav_view)).getHeaderView(0);
-        header.findViewById(R.id.tv_add).performClick();
-        AlertDialog add = ShadowAlertDialog.getLatestAlertDialog();
-        ((EditText) shadowOf(add).getView()).setText(name);
-        settle(() -> add.getButton(DialogInterface.BUTTON_POSITIVE).performClick());
-        RecyclerView ledgers = header.findViewById(R.id.recycler);
-        settle(() -> row(ledgers, ledgers.getAdapter().getItemCount() - 1).findViewById(R.id.ll_item).performClick());
+    public void fresh() throws Exception {
+        AppRun.freshDatabase();
     }
 
     /** Picks a month in the month picker a tab's tv_time opens. */
-    static void pickMonth(View tab, Calendar month) throws InterruptedException {
+    private static void pickMonth(View tab, Calendar month) throws InterruptedException {
         tab.findViewById(R.id.tv_time).performClick();
         DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
         picker.updateDate(month.get(Calendar.YEAR), month.get(Calendar.MONTH), 1);
-        settle(() -> picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick());
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        settle();
     }
 
-    /** Page i (0 calendar, 1 transactions) of the bills tab. */
-    static View billsPage(MainActivity main, int i) {
-        return main.getSupportFragmentManager().findFragmentByTag("f2").getChildFragmentManager()
-                .findFragmentByTag("f" + i).requireView();
-    }
-
-    static Calendar lastMonthFirst() {
+    private static Calendar lastMonthFirst() {
         Calendar day = Calendar.getInstance();
         day.add(Calendar.MONTH, -1);
         day.set(Calendar.DAY_OF_MONTH, 1);
@@ -85,19 +66,20 @@ public class BillsTabTest {
     @Test
     public void statisticsShowMonthTotalsChartsRankingAndPickedMonth() throws Exception {
         MainActivity main = AppRun.startMain();
-        HomeTest.redate(main, AppRun.enterBill(main, false, "7", "旧账"), lastMonthFirst());
+        AppRun.redate(AppRun.enterBill(main, false, "7", "旧账"), AppRun.date(lastMonthFirst()));
         AppRun.enterBill(main, false, "30", "午饭");
         AppRun.enterBill(main, false, "12.5", "咖啡");
         AppRun.enterBill(main, false, "20", "雨伞");
-        settle(AppRun::idle);
+        settle();
         // 雨伞 gets 5 back through the home tab's detail dialog.
         row(page(main, 0).findViewById(R.id.recycler), 0).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_zdxq_tk).performClick();
-        AccountRefundActivity refund = AppRun.start(AccountRefundActivity.class, shadowOf(main).getNextStartedActivity()).get();
+        AccountRefundActivity refund = AppRun.next(main, AccountRefundActivity.class);
         ((EditText) refund.findViewById(R.id.et_money)).setText("5");
-        settle(() -> refund.findViewById(R.id.btn_refund).performClick());
+        refund.findViewById(R.id.btn_refund).performClick();
+        settle();
         AppRun.enterBill(main, true, "100", "工资");
-        settle(AppRun::idle);
+        settle();
 
         main.findViewById(R.id.rb_two).performClick();
         assertEquals(1, ((ViewPager2) main.findViewById(R.id.main_page)).getCurrentItem());
@@ -119,7 +101,8 @@ public class BillsTabTest {
         assertEquals(Collections.singletonList("42.50"), column(ranking, R.id.tv_amount));
         assertEquals(View.VISIBLE, row(ranking, 0).findViewById(R.id.iv_icon).getVisibility());
 
-        settle(() -> stats.findViewById(R.id.rb_two).performClick());
+        stats.findViewById(R.id.rb_two).performClick();
+        settle();
         assertEquals("收入趋势图", text(stats, R.id.tv_sz_text));
         assertEquals("工资", ((PieChart) stats.findViewById(R.id.pie_chart)).getData().getDataSets().get(0).getEntryForIndex(0).getLabel());
         assertEquals(Collections.singletonList("工资"), column(ranking, R.id.tv_category));
@@ -137,22 +120,24 @@ public class BillsTabTest {
     public void calendarDayListsThatDaysBillsOfCurrentLedgerAndOpensDetail() throws Exception {
         MainActivity main = AppRun.startMain();
         AppRun.enterBill(main, false, "99", "机票");
-        newLedger(main, "旅行");
+        AppRun.newLedger(main, "旅行");
         AppRun.enterBill(main, false, "30", "午饭");
         AppRun.enterBill(main, true, "100", "工资");
         Bill early = AppRun.enterBill(main, false, "8", "早餐");
         Calendar other = Calendar.getInstance();
         other.set(Calendar.DAY_OF_MONTH, other.get(Calendar.DAY_OF_MONTH) == 1 ? 2 : 1);
-        HomeTest.redate(main, early, other);
-        settle(AppRun::idle);
+        AppRun.redate(early, AppRun.date(other));
+        settle();
 
         main.findViewById(R.id.rb_three).performClick();
         View calendar = billsPage(main, 0);
         View days = calendar.findViewById(R.id.calendar_view);
         RecyclerView list = calendar.findViewById(R.id.recycler);
-        settle(() -> days.findViewWithTag(Calendar.getInstance().get(Calendar.DAY_OF_MONTH)).performClick());
+        days.findViewWithTag(Calendar.getInstance().get(Calendar.DAY_OF_MONTH)).performClick();
+        settle();
         assertEquals(Arrays.asList("工资", "午饭"), column(list, R.id.remarks));
-        settle(() -> days.findViewWithTag(other.get(Calendar.DAY_OF_MONTH)).performClick());
+        days.findViewWithTag(other.get(Calendar.DAY_OF_MONTH)).performClick();
+        settle();
         assertEquals(Collections.singletonList("早餐"), column(list, R.id.remarks));
 
         row(list, 0).performClick();
@@ -160,10 +145,11 @@ public class BillsTabTest {
         assertEquals("-8.0", text(detail, R.id.tv_money));
         assertEquals(early.getMemo(), text(detail, R.id.tv_date));
         assertEquals("早餐", text(detail, R.id.tv_remarks));
-        settle(() -> detail.findViewById(R.id.tv_zdxq_delete).performClick());
+        detail.findViewById(R.id.tv_zdxq_delete).performClick();
+        settle();
         assertEquals(View.VISIBLE, calendar.findViewById(R.id.tv_nothing).getVisibility());
         assertEquals("当天没有流水记录", text(calendar, R.id.tv_nothing));
-        DatabaseManager db = DatabaseManager.getInstance(main);
+        DatabaseManager db = AppRun.db();
         assertEquals(0, db.getFlowingWaterDao().searchByNameOrRemarks("早餐").size());
         assertEquals(2, db.getLedgerDao().getById(early.getCreatedAt()).getCreatedAt());
         assertEquals(30f, db.getLedgerDao().getById(early.getCreatedAt()).getBudget(), 0.001);
@@ -173,15 +159,16 @@ public class BillsTabTest {
     public void transactionsShowTheMonthOfCurrentLedgerAndMonthPickerMovesBothPages() throws Exception {
         MainActivity main = AppRun.startMain();
         AppRun.enterBill(main, false, "99", "机票");
-        newLedger(main, "旅行");
-        HomeTest.redate(main, AppRun.enterBill(main, false, "7", "旧账"), lastMonthFirst());
+        AppRun.newLedger(main, "旅行");
+        AppRun.redate(AppRun.enterBill(main, false, "7", "旧账"), AppRun.date(lastMonthFirst()));
         AppRun.enterBill(main, false, "30", "午饭");
         AppRun.enterBill(main, true, "100", "工资");
-        settle(AppRun::idle);
+        settle();
 
         main.findViewById(R.id.rb_three).performClick();
         View bills = page(main, 2);
-        settle(() -> bills.findViewById(R.id.rb_two).performClick());
+        bills.findViewById(R.id.rb_two).performClick();
+        settle();
         assertEquals(1, ((ViewPager2) bills.findViewById(R.id.view_pager)).getCurrentItem());
         View transactions = billsPage(main, 1);
         assertEquals("30.00", text(transactions, R.id.tv_month_expenditures));

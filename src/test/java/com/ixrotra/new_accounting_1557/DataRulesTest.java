@@ -2,23 +2,19 @@ package com.ixrotra.new_accounting_1557;
 
 import static org.junit.Assert.assertEquals;
 
-import com.ixrotra.new_accounting_1557.dao.DatabaseManager;
 import com.ixrotra.new_accounting_1557.dao.FlowingWaterDao;
 import com.ixrotra.new_accounting_1557.entity.Bill;
 import com.ixrotra.new_accounting_1557.ui.mime.main.MainActivity;
-import com.lsrqmlz.csym.R;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
 import java.util.List;
-import java.util.Locale;
 
 /**
  * Date and ledger rules of the bill queries, called as the screens call them, that the screen
@@ -28,29 +24,23 @@ import java.util.Locale;
 public class DataRulesTest {
 
     @Before
-    public void freshDatabase() throws Exception {
-        new LedgerCategoryTest().freshDatabase();
+    public void fresh() throws Exception {
+        AppRun.freshDatabase();
     }
 
-    static String day(int field, int amount, String pattern) {
+    /** Today moved by amount of the calendar field, as the bills store a day. */
+    private static String day(int field, int amount) {
         Calendar calendar = Calendar.getInstance();
         calendar.add(field, amount);
-        return new SimpleDateFormat(pattern, Locale.getDefault()).format(calendar.getTime());
+        return AppRun.date(calendar);
     }
 
     /** A bill entered on the entry screen, then dated (as its date key does) to another day. */
-    static Bill enterOn(MainActivity main, String date, boolean income, String keys) throws Exception {
-        Bill bill = AppRun.enterBill(main, income, keys, "");
-        bill.setMemo(date);
-        dao(main).update(bill);
-        return bill;
+    private static void enterOn(MainActivity main, String date, boolean income, String keys) throws Exception {
+        AppRun.redate(AppRun.enterBill(main, income, keys, ""), date);
     }
 
-    static FlowingWaterDao dao(MainActivity main) {
-        return DatabaseManager.getInstance(main).getFlowingWaterDao();
-    }
-
-    static List<String> dated(List<Bill> bills) {
+    private static List<String> dated(List<Bill> bills) {
         List<String> notes = new ArrayList<>();
         for (Bill bill : bills) {
             notes.add(bill.getMemo() + " " + bill.getPayee());
@@ -58,25 +48,18 @@ public class DataRulesTest {
         return notes;
     }
 
-    /** The second ledger 旅行, made current in the drawer. */
-    static void tripLedger(MainActivity main) throws Exception {
-        LedgerCategoryTest.addLedger(main, "旅行");
-        LedgerCategoryTest.settle(() -> LedgerCategoryTest.row(LedgerCategoryTest.header(main)
-                .findViewById(R.id.recycler), 1).findViewById(R.id.ll_item).performClick());
-    }
-
     @Test
     public void monthFiguresKeepToTheirYearAndLedger() throws Exception {
         MainActivity main = AppRun.startMain();
-        String today = day(Calendar.DAY_OF_MONTH, 0, "yyyy-MM-dd");
-        String yearAgo = day(Calendar.YEAR, -1, "yyyy-MM-dd");
+        String today = day(Calendar.DAY_OF_MONTH, 0);
+        String yearAgo = day(Calendar.YEAR, -1);
         enterOn(main, today, false, "10");
         enterOn(main, yearAgo, false, "3");
         enterOn(main, today, true, "100");
-        tripLedger(main);
+        AppRun.newLedger(main, "旅行");
         enterOn(main, today, false, "7");
 
-        FlowingWaterDao dao = dao(main);
+        FlowingWaterDao dao = AppRun.db().getFlowingWaterDao();
         Calendar now = Calendar.getInstance();
         int year = now.get(Calendar.YEAR);
         int month = now.get(Calendar.MONTH) + 1;
@@ -97,16 +80,16 @@ public class DataRulesTest {
     @Test
     public void homeRecentBillsReachBackTwoDaysOfItsLedger() throws Exception {
         MainActivity main = AppRun.startMain();
-        String today = day(Calendar.DAY_OF_MONTH, 0, "yyyy-MM-dd");
-        String twoDaysAgo = day(Calendar.DAY_OF_MONTH, -2, "yyyy-MM-dd");
+        String today = day(Calendar.DAY_OF_MONTH, 0);
+        String twoDaysAgo = day(Calendar.DAY_OF_MONTH, -2);
         enterOn(main, twoDaysAgo, false, "2");
-        enterOn(main, day(Calendar.DAY_OF_MONTH, -3, "yyyy-MM-dd"), false, "3");
+        enterOn(main, day(Calendar.DAY_OF_MONTH, -3), false, "3");
         enterOn(main, today, false, "1");
-        tripLedger(main);
+        AppRun.newLedger(main, "旅行");
         enterOn(main, today, false, "9");
 
         // The since date as the home tab works it out: today less two days.
         assertEquals(Arrays.asList(today + " -1", twoDaysAgo + " -2"),
-                dated(dao(main).findByLedgerSince(twoDaysAgo, 1)));
+                dated(AppRun.db().getFlowingWaterDao().findByLedgerSince(twoDaysAgo, 1)));
     }
 }

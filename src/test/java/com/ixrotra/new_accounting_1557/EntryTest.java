@@ -1,6 +1,19 @@
 package com.ixrotra.new_accounting_1557;
 
+import static com.ixrotra.new_accounting_1557.AppRun.account;
+import static com.ixrotra.new_accounting_1557.AppRun.bills;
+import static com.ixrotra.new_accounting_1557.AppRun.byName;
+import static com.ixrotra.new_accounting_1557.AppRun.category;
+import static com.ixrotra.new_accounting_1557.AppRun.choose;
+import static com.ixrotra.new_accounting_1557.AppRun.db;
 import static com.ixrotra.new_accounting_1557.AppRun.idle;
+import static com.ixrotra.new_accounting_1557.AppRun.idleFor;
+import static com.ixrotra.new_accounting_1557.AppRun.ledger;
+import static com.ixrotra.new_accounting_1557.AppRun.openEntry;
+import static com.ixrotra.new_accounting_1557.AppRun.page;
+import static com.ixrotra.new_accounting_1557.AppRun.settle;
+import static com.ixrotra.new_accounting_1557.AppRun.tap;
+import static com.ixrotra.new_accounting_1557.AppRun.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -13,15 +26,12 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.inputmethodservice.Keyboard;
 import android.inputmethodservice.KeyboardView;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.ixrotra.new_accounting_1557.dao.DatabaseManager;
 import com.ixrotra.new_accounting_1557.entity.Account;
 import com.ixrotra.new_accounting_1557.entity.Bill;
 import com.ixrotra.new_accounting_1557.entity.Ledger;
@@ -40,124 +50,20 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Calendar;
-import java.util.List;
-import java.util.Locale;
 
 @RunWith(RobolectricTestRunner.class)
 public class EntryTest {
 
     @Before
     public void fresh() throws Exception {
-        freshDatabase();
-    }
-
-    /** The database singleton outlives a test's application; each test starts on a new one. */
-    static void freshDatabase() throws Exception {
-        java.lang.reflect.Field field = DatabaseManager.class.getDeclaredField("instance");
-        field.setAccessible(true);
-        if (field.get(null) != null) {
-            ((DatabaseManager) field.get(null)).close();
-            field.set(null, null);
-        }
-    }
-
-    static DatabaseManager db() {
-        return DatabaseManager.getInstance(RuntimeEnvironment.getApplication());
-    }
-
-    static Account account(String name, float balance, int type) {
-        Account a = new Account();
-        a.setName(name);
-        a.setBalance(balance);
-        a.setType(type);
-        db().getAssetDao().insert(a);
-        return byName(name);
-    }
-
-    static Account byName(String name) {
-        return db().getAssetDao().getAll().stream().filter(a -> a.getName().equals(name)).findFirst().get();
-    }
-
-    /** The default ledger. */
-    static Ledger ledger() {
-        return db().getLedgerDao().getAll().stream().filter(Ledger::isDefaultLedger).findFirst().get();
-    }
-
-    static List<Bill> bills() {
-        return db().getFlowingWaterDao().searchByNameOrRemarks("");
-    }
-
-    /** Waits out the app's worker threads (new Thread(...)) and what they post to the UI thread. */
-    static void settle() throws InterruptedException {
-        for (int round = 0; round < 50; round++) {
-            boolean waited = false;
-            for (Thread t : Thread.getAllStackTraces().keySet()) {
-                if (t.isAlive() && t.getName().startsWith("Thread-")) {
-                    t.join(5000);
-                    waited = true;
-                }
-            }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            if (!waited && shadowOf(Looper.getMainLooper()).isIdle()) {
-                return;
-            }
-        }
-    }
-
-    /** In the latest dialog: taps the row of the list whose R.id.tv reads name, then 确定. */
-    static void choose(int listId, String name) {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-        RecyclerView list = dialog.findViewById(listId);
-        View row = null;
-        for (int i = 0; i < list.getChildCount(); i++) {
-            if (name.equals(text(list.getChildAt(i), R.id.tv))) {
-                row = list.getChildAt(i);
-            }
-        }
-        row.performClick();
-        idle();
-        dialog.findViewById(R.id.btn_confirm).performClick();
-        idle();
-    }
-
-    static void tap(Activity a, int id) {
-        a.findViewById(id).performClick();
-        idle();
-    }
-
-    static String text(Activity a, int id) {
-        return text(a.getWindow().getDecorView(), id);
-    }
-
-    static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
-    /** The entry screen started from the main screen's "+". */
-    static AddEntryActivity open(MainActivity main) {
-        tap(main, R.id.iv_add);
-        AddEntryActivity entry = AppRun.start(AddEntryActivity.class, shadowOf(main).getNextStartedActivity()).get();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        return entry;
-    }
-
-    /** Taps the category at position on the pager page (0 expense, 1 income); returns its name. */
-    static String category(AddEntryActivity entry, int page, int position) {
-        RecyclerView grid = entry.getSupportFragmentManager().findFragmentByTag("f" + page)
-                .requireView().findViewById(R.id.recycler);
-        View cell = grid.findViewHolderForAdapterPosition(position).itemView;
-        cell.performClick();
-        idle();
-        return text(cell, R.id.tv_list_name);
+        AppRun.freshDatabase();
     }
 
     /** Saves a bill of the first category on the account through the whole screen. */
-    static void save(MainActivity main, boolean income, String accountName, String keys) throws Exception {
-        AddEntryActivity entry = open(main);
+    private static void save(MainActivity main, boolean income, String accountName, String keys) throws Exception {
+        AddEntryActivity entry = openEntry(main);
         tap(entry, income ? R.id.rb_two : R.id.rb_one);
         category(entry, income ? 1 : 0, 0);
         tap(entry, R.id.tv_account);
@@ -167,7 +73,7 @@ public class EntryTest {
         assertTrue(entry.isFinishing());
     }
 
-    static String label(AddEntryActivity entry, int code) {
+    private static String label(AddEntryActivity entry, int code) {
         KeyboardView keyboard = entry.findViewById(R.id.keyboard_temp);
         for (Keyboard.Key key : keyboard.getKeyboard().getKeys()) {
             if (key.codes[0] == code) {
@@ -178,11 +84,10 @@ public class EntryTest {
     }
 
     /** Hands the entry screen's OK back to the main screen; the home tab's first bill row. */
-    static View homeRow(MainActivity main) throws InterruptedException {
+    private static View homeRow(MainActivity main) throws InterruptedException {
         shadowOf(main).receiveResult(new Intent(main, AddEntryActivity.class), Activity.RESULT_OK, null);
         settle();
-        RecyclerView list = main.getSupportFragmentManager().findFragmentByTag("f0")
-                .requireView().findViewById(R.id.recycler);
+        RecyclerView list = page(main, 0).findViewById(R.id.recycler);
         return list.findViewHolderForAdapterPosition(0).itemView;
     }
 
@@ -193,7 +98,7 @@ public class EntryTest {
         Ledger trip = new Ledger();
         trip.setName("旅行");
         db().getLedgerDao().insert(trip);
-        AddEntryActivity entry = open(main);
+        AddEntryActivity entry = openEntry(main);
 
         String name = category(entry, 0, 1);
         AppRun.keys(entry, "12+3.5");
@@ -205,11 +110,8 @@ public class EntryTest {
 
         Calendar day = Calendar.getInstance();
         day.add(Calendar.DAY_OF_MONTH, -1);
-        String date = String.format(Locale.US, "%tF", day);
-        java.lang.reflect.Field field = AddEntryActivity.class.getDeclaredField("helper");
-        field.setAccessible(true);
-        ((KeyboardHelper) field.get(entry)).onKey(KeyboardHelper.KEYCODE_DATE, null);
-        idle();
+        String date = AppRun.date(day);
+        AppRun.keys(entry, "d");
         DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
         picker.updateDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH));
         picker.getButton(DatePickerDialog.BUTTON_POSITIVE).performClick();
@@ -292,11 +194,18 @@ public class EntryTest {
     }
 
     @Test
-    public void negativeIncomeIsRefused() throws Exception {
+    public void emptyAmountAndNegativeIncomeAreRefused() throws Exception {
         MainActivity main = AppRun.startMain();
-        AddEntryActivity entry = open(main);
+        AddEntryActivity entry = openEntry(main);
         tap(entry, R.id.rb_two);
         category(entry, 1, 0);
+        // Done with nothing typed: nothing is saved and the screen stays open.
+        AppRun.keys(entry, "=");
+        settle();
+        assertEquals("", text(entry, R.id.et_input));
+        assertFalse(entry.isFinishing());
+        assertTrue(bills().isEmpty());
+
         AppRun.keys(entry, "3-5=");
         assertEquals("-2", text(entry, R.id.et_input));
         AppRun.keys(entry, "=");
@@ -309,7 +218,7 @@ public class EntryTest {
     @Test
     public void accountAndLedgerAddedFromTheirDialogsAreStored() throws Exception {
         MainActivity main = AppRun.startMain();
-        AddEntryActivity entry = open(main);
+        AddEntryActivity entry = openEntry(main);
 
         tap(entry, R.id.tv_account);
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_add).performClick();
@@ -399,7 +308,7 @@ public class EntryTest {
         Intent intent = shadowOf(main).getNextStartedActivity();
         assertNotNull(intent.getSerializableExtra("flowingWater"));
         AddEntryActivity entry = AppRun.start(AddEntryActivity.class, intent).get();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        idleFor(100);
         settle();
         return entry;
     }

@@ -1,16 +1,20 @@
 package com.ixrotra.new_accounting_1557;
 
+import static com.ixrotra.new_accounting_1557.AppRun.column;
+import static com.ixrotra.new_accounting_1557.AppRun.page;
+import static com.ixrotra.new_accounting_1557.AppRun.redate;
+import static com.ixrotra.new_accounting_1557.AppRun.row;
+import static com.ixrotra.new_accounting_1557.AppRun.settle;
+import static com.ixrotra.new_accounting_1557.AppRun.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ProgressBar;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -30,132 +34,57 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
-import java.text.SimpleDateFormat;
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
-import java.util.List;
-import java.util.Locale;
 
 /** The home tab: its figures, the budget, a bill's detail dialog and the day's receipt. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
 
     @Before
-    public void freshDatabase() throws Exception {
-        resetDatabase();
-    }
-
-    /** Each test gets a new database once the last test's worker threads are done with the old. */
-    static void resetDatabase() throws Exception {
-        settle(() -> { });
-        Field field = DatabaseManager.class.getDeclaredField("instance");
-        field.setAccessible(true);
-        if (field.get(null) != null) {
-            ((DatabaseManager) field.get(null)).close();
-        }
-        field.set(null, null);
-    }
-
-    /** Runs an action, then waits for the app's worker threads and the UI work they post. */
-    static void settle(Runnable action) throws InterruptedException {
-        action.run();
-        for (int round = 0; round < 3; round++) {
-            Thread.sleep(30);
-            for (Thread t : Thread.getAllStackTraces().keySet()) {
-                String name = t.getName();
-                if (t == Thread.currentThread()) {
-                    continue;
-                } else if (name.startsWith("Thread-")) {
-                    t.join(5000);
-                }
-                for (int i = 0; i < 100 && (name.startsWith("pool-") || name.startsWith("RxCached"))
-                        && t.getState() == Thread.State.RUNNABLE; i++) {
-                    Thread.sleep(20);
-                }
-            }
-            AppRun.idle();
-        }
-    }
-
-    /** Moves a stored bill to another day, as the entry screen's date picker sets its date. */
-    static void redate(MainActivity main, Bill bill, Calendar day) {
-        bill.setMemo(new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(day.getTime()));
-        DatabaseManager.getInstance(main).getFlowingWaterDao().update(bill);
-    }
-
-    static View page(MainActivity main, int position) {
-        return main.getSupportFragmentManager().findFragmentByTag("f" + position).requireView();
+    public void fresh() throws Exception {
+        AppRun.freshDatabase();
     }
 
     /** The latest dialog's views. */
-    static View shown() {
+    private static View shown() {
         return ShadowDialog.getLatestDialog().getWindow().getDecorView();
-    }
-
-    static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
-    /** Row i of a list, laid out with the list's current data. */
-    static View row(RecyclerView list, int i) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 6000);
-        return list.findViewHolderForAdapterPosition(i).itemView;
-    }
-
-    /** The texts of one view id in every row of a list, top to bottom. */
-    static List<String> column(RecyclerView list, int id) {
-        List<String> texts = new ArrayList<>();
-        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
-            texts.add(text(row(list, i), id));
-        }
-        return texts;
     }
 
     /**
      * An expense (first category) entered on the entry screen on a new asset account "钱包" of 100
      * made in its account dialogs, with a picked photo path (null for none) and a note.
      */
-    static Bill enterOnAccount(MainActivity main, String keys, String photo, String note) throws Exception {
-        main.findViewById(R.id.iv_add).performClick();
-        Intent intent = shadowOf(main).getNextStartedActivity();
-        AddEntryActivity entry = AppRun.start(AddEntryActivity.class, intent).get();
+    private static Bill enterOnAccount(MainActivity main, String keys, String photo, String note) throws Exception {
+        AddEntryActivity entry = AppRun.openEntry(main);
         entry.findViewById(R.id.tv_account).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_add).performClick();
         Dialog add = ShadowDialog.getLatestDialog();
         ((EditText) add.findViewById(R.id.et_account_name)).setText("钱包");
         ((EditText) add.findViewById(R.id.et_account_money)).setText("100");
         add.findViewById(R.id.btn_confirm).performClick();
-        entry.findViewById(R.id.tv_account).performClick();
-        Dialog choose = ShadowDialog.getLatestDialog();
-        row(choose.findViewById(R.id.recycler_account), 1).performClick();
-        choose.findViewById(R.id.btn_confirm).performClick();
+        AppRun.tap(entry, R.id.tv_account);
+        AppRun.choose(R.id.recycler_account, "钱包");
         Field path = AddEntryActivity.class.getDeclaredField("path");
         path.setAccessible(true);
         path.set(entry, photo);
-        row(entry.getSupportFragmentManager().findFragmentByTag("f0").requireView().findViewById(R.id.recycler), 0).performClick();
-        ((EditText) entry.findViewById(R.id.et_note)).setText(note);
-        AppRun.keys(entry, keys + "=");
-        settle(AppRun::idle);
-        settle(() -> shadowOf(main).receiveResult(intent, shadowOf(entry).getResultCode(), shadowOf(entry).getResultIntent()));
-        return DatabaseManager.getInstance(main).getFlowingWaterDao().searchByNameOrRemarks(note).get(0);
+        AppRun.category(entry, 0, 0);
+        return AppRun.saveEntry(main, entry, keys, note);
     }
 
     @Test
     public void homeShowsCurrentLedgerMonthFiguresAndRecentBills() throws Exception {
         MainActivity main = AppRun.startMain();
         AppRun.enterBill(main, false, "99", "日常");
-        BillsTabTest.newLedger(main, "旅行");
+        AppRun.newLedger(main, "旅行");
 
         Bill old = AppRun.enterBill(main, false, "7", "旧账");
         Calendar lastMonth = Calendar.getInstance();
         lastMonth.add(Calendar.MONTH, -1);
-        redate(main, old, lastMonth);
+        redate(old, AppRun.date(lastMonth));
         AppRun.enterBill(main, false, "12.5", "车票");
         AppRun.enterBill(main, true, "100", "奖金");
-        settle(AppRun::idle);
+        settle();
 
         View home = page(main, 0);
         assertEquals("旅行", text(home, R.id.tv_ledger));
@@ -175,23 +104,24 @@ public class HomeTest {
     public void budgetSetOnHomeShowsInFiguresAndSurvivesRestart() throws Exception {
         MainActivity main = AppRun.startMain();
         AppRun.enterBill(main, false, "50", "午饭");
-        settle(AppRun::idle);
+        settle();
         View home = page(main, 0);
         home.findViewById(R.id.layoutBudget).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         // An empty amount is refused and the dialog stays.
         dialog.findViewById(R.id.btn_confirm).performClick();
-        assertEquals("请输入预算金额", SearchTest.toast());
+        assertEquals("请输入预算金额", AppRun.toast());
         assertTrue(dialog.isShowing());
         ((EditText) dialog.findViewById(R.id.et_budget_amount)).setText("200");
-        settle(() -> dialog.findViewById(R.id.btn_confirm).performClick());
+        dialog.findViewById(R.id.btn_confirm).performClick();
+        settle();
         assertEquals("总额：￥200.00", text(home, R.id.tv_budget));
         assertEquals("剩余：￥150.00", text(home, R.id.tv_remaining));
         assertEquals("支出：￥50.00", text(home, R.id.tv_expenditure));
         assertEquals(25, ((ProgressBar) home.findViewById(R.id.progressBar)).getProgress());
 
         MainActivity again = Robolectric.buildActivity(MainActivity.class).setup().get();
-        settle(AppRun::idle);
+        settle();
         View home2 = page(again, 0);
         assertEquals("总额：￥200.00", text(home2, R.id.tv_budget));
         assertEquals("剩余：￥150.00", text(home2, R.id.tv_remaining));
@@ -204,8 +134,8 @@ public class HomeTest {
         MainActivity main = AppRun.startMain();
         Bill lunch = enterOnAccount(main, "30", "/sdcard/DCIM/lunch.jpg", "午饭");
         AppRun.enterBill(main, true, "100", "");
-        settle(AppRun::idle);
-        DatabaseManager db = DatabaseManager.getInstance(main);
+        settle();
+        DatabaseManager db = AppRun.db();
         long account = lunch.getTimestamp();
         assertEquals(70f, db.getAssetDao().getById(account).getBalance(), 0.001);
         RecyclerView list = page(main, 0).findViewById(R.id.recycler);
@@ -228,7 +158,8 @@ public class HomeTest {
         detail.findViewById(R.id.iv_image).performClick();
         assertEquals("/sdcard/DCIM/lunch.jpg", shadowOf(main).getNextStartedActivity().getStringExtra("image_path"));
 
-        settle(() -> detail.findViewById(R.id.tv_zdxq_delete).performClick());
+        detail.findViewById(R.id.tv_zdxq_delete).performClick();
+        settle();
         assertFalse(dialog.isShowing());
         assertEquals(1, db.getFlowingWaterDao().searchByNameOrRemarks("").size());
         assertEquals(100f, db.getAssetDao().getById(account).getBalance(), 0.001);
@@ -246,21 +177,23 @@ public class HomeTest {
         Bill lunch = enterOnAccount(main, "30", null, "午饭");
         row(page(main, 0).findViewById(R.id.recycler), 0).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_zdxq_tk).performClick();
-        AccountRefundActivity refund = AppRun.start(AccountRefundActivity.class, shadowOf(main).getNextStartedActivity()).get();
+        AccountRefundActivity refund = AppRun.next(main, AccountRefundActivity.class);
         View screen = refund.getWindow().getDecorView();
         assertEquals("￥30.00", text(screen, R.id.tv_money));
         assertEquals("餐饮", text(screen, R.id.tv_category));
         assertEquals("钱包", text(screen, R.id.et_account));
 
         ((EditText) refund.findViewById(R.id.et_money)).setText("30.01");
-        settle(() -> refund.findViewById(R.id.btn_refund).performClick());
-        assertEquals("退款金额不能超过30.00", SearchTest.toast());
-        DatabaseManager db = DatabaseManager.getInstance(main);
+        refund.findViewById(R.id.btn_refund).performClick();
+        settle();
+        assertEquals("退款金额不能超过30.00", AppRun.toast());
+        DatabaseManager db = AppRun.db();
         assertEquals("ex", db.getFlowingWaterDao().searchByNameOrRemarks("午饭").get(0).getType());
 
         ((EditText) refund.findViewById(R.id.et_money)).setText("10");
         ((EditText) refund.findViewById(R.id.et_remark)).setText("退货");
-        settle(() -> refund.findViewById(R.id.btn_refund).performClick());
+        refund.findViewById(R.id.btn_refund).performClick();
+        settle();
         assertTrue(refund.isFinishing());
         Bill stored = db.getFlowingWaterDao().searchByNameOrRemarks("退货").get(0);
         assertEquals(lunch.getRowId(), stored.getRowId());
@@ -275,7 +208,7 @@ public class HomeTest {
         AppRun.enterBill(main, false, "30", "午饭");
         AppRun.enterBill(main, false, "12.5", "咖啡");
         AppRun.enterBill(main, true, "100", "工资");
-        settle(AppRun::idle);
+        settle();
         RecyclerView list = page(main, 0).findViewById(R.id.recycler);
         View first = row(list, 0);
         assertEquals("收入￥100.00", text(first, R.id.tv_income));
@@ -285,8 +218,7 @@ public class HomeTest {
         first.findViewById(R.id.tv_show).performClick();
         AppRun.idle();
         View receipt = shown();
-        String today = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(new java.util.Date());
-        assertEquals(today, text(receipt, R.id.tv_time));
+        assertEquals(AppRun.date(Calendar.getInstance()), text(receipt, R.id.tv_time));
         assertEquals("-￥42.50", text(receipt, R.id.tv_expenditures));
         assertEquals("￥57.50", text(receipt, R.id.tv_balance));
         RecyclerView rows = receipt.findViewById(R.id.recycler_receipts);

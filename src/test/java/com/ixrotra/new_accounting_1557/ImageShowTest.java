@@ -14,14 +14,9 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
-import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
-
-import com.ixrotra.new_accounting_1557.dao.DatabaseManager;
 import com.ixrotra.new_accounting_1557.entity.Bill;
 import com.ixrotra.new_accounting_1557.ui.mime.main.MainActivity;
 import com.ixrotra.new_accounting_1557.ui.mime.main.bill.AddEntryActivity;
@@ -42,7 +37,6 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.lang.reflect.Field;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
 
@@ -51,33 +45,26 @@ import java.util.Collections;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ImageShowTest {
 
-    /** The database singleton outlives a test's application; each test starts with a new one. */
     @Before
-    public void freshDatabase() throws Exception {
-        Field field = DatabaseManager.class.getDeclaredField("instance");
-        field.setAccessible(true);
-        if (field.get(null) != null) {
-            ((DatabaseManager) field.get(null)).close();
-        }
-        field.set(null, null);
+    public void fresh() throws Exception {
+        AppRun.freshDatabase();
     }
 
     /** The entry screen from "+", with a real 8x8 PNG from the cache dir picked as its photo. */
-    static AddEntryActivity entryWithPhoto(MainActivity main, File photo) throws Exception {
+    private static AddEntryActivity entryWithPhoto(MainActivity main, File photo) throws Exception {
         Bitmap bitmap = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
         bitmap.eraseColor(Color.RED);
         try (FileOutputStream out = new FileOutputStream(photo)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        main.findViewById(R.id.iv_add).performClick();
-        AddEntryActivity entry = AppRun.start(AddEntryActivity.class, shadowOf(main).getNextStartedActivity()).get();
+        AddEntryActivity entry = AppRun.openEntry(main);
         shadowOf(main.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE);
         // The picker ignores a tap within 600 ms of its last one (on the clock each test restarts).
         Field last = DoubleUtils.class.getDeclaredField("lastClickTime");
         last.setAccessible(true);
         last.setLong(null, 0);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        AppRun.idleFor(1000);
         entry.findViewById(R.id.tv_image).performClick();
         assertNotNull(shadowOf(entry).getNextStartedActivity());
         // The picker hands back the photo the user chose.
@@ -90,7 +77,7 @@ public class ImageShowTest {
     }
 
     /** Starts the preview from the intent the app started and waits for Glide to show the photo. */
-    static ImageShowActivity preview(Intent intent) throws InterruptedException {
+    private static ImageShowActivity preview(Intent intent) throws InterruptedException {
         ImageShowActivity show = AppRun.start(ImageShowActivity.class, intent).get();
         ImageView image = show.findViewById(R.id.iv_image);
         for (int i = 0; i < 200 && image.getDrawable() == null; i++) {
@@ -98,12 +85,8 @@ public class ImageShowTest {
             AppRun.idle();
         }
         assertNotNull(image.getDrawable());
-        assertEquals("预览", ((TextView) show.findViewById(R.id.tv_title)).getText().toString());
+        assertEquals("预览", AppRun.text(show, R.id.tv_title));
         return show;
-    }
-
-    static String rightTitle(Activity activity) {
-        return ((TextView) activity.findViewById(R.id.tv_title_right)).getText().toString();
     }
 
     @Test
@@ -118,7 +101,7 @@ public class ImageShowTest {
         Intent open = shadowOf(entry).peekNextStartedActivity();
         assertEquals(photo.getAbsolutePath(), open.getStringExtra(ImageShowActivity.EXTRA_IMAGE_PATH));
         ImageShowActivity show = preview(shadowOf(entry).getNextStartedActivity());
-        assertEquals("删除", rightTitle(show));
+        assertEquals("删除", AppRun.text(show, R.id.tv_title_right));
         show.findViewById(R.id.tv_title_right).performClick();
         AlertDialog confirm = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("确定要删除该照片吗？", shadowOf(confirm).getMessage().toString());
@@ -134,7 +117,8 @@ public class ImageShowTest {
         assertEquals(View.VISIBLE, entry.findViewById(R.id.tv_image).getVisibility());
         assertEquals(View.GONE, entry.findViewById(R.id.iv_image).getVisibility());
         AppRun.keys(entry, "5=");
-        Bill bill = DatabaseManager.getInstance(main).getFlowingWaterDao().searchByNameOrRemarks("").get(0);
+        AppRun.settle();
+        Bill bill = AppRun.bills().get(0);
         assertNull(bill.getTitle());
     }
 
@@ -143,25 +127,16 @@ public class ImageShowTest {
         MainActivity main = AppRun.startMain();
         File photo = new File(main.getCacheDir(), "ticket.png");
         AddEntryActivity entry = entryWithPhoto(main, photo);
-        LedgerCategoryTest.settle(() -> {
-            try {
-                AppRun.keys(entry, "5=");
-            } catch (Exception e) {
-                throw new AssertionError(e);
-            }
-        });
-        LedgerCategoryTest.settle(() -> shadowOf(main).receiveResult(entry.getIntent(), Activity.RESULT_OK, null));
-        Bill bill = DatabaseManager.getInstance(main).getFlowingWaterDao().searchByNameOrRemarks("").get(0);
+        Bill bill = AppRun.saveEntry(main, entry, "5", "");
         assertEquals(photo.getAbsolutePath(), bill.getTitle());
 
-        RecyclerView list = main.getSupportFragmentManager().findFragmentByTag("f0").requireView().findViewById(R.id.recycler);
-        LedgerCategoryTest.row(list, 0).performClick();
+        AppRun.row(AppRun.page(main, 0).findViewById(R.id.recycler), 0).performClick();
         Dialog detail = ShadowDialog.getLatestDialog();
         assertEquals(View.VISIBLE, detail.findViewById(R.id.iv_image).getVisibility());
         detail.findViewById(R.id.iv_image).performClick();
         Intent open = shadowOf(main).getNextStartedActivity();
         assertEquals(photo.getAbsolutePath(), open.getStringExtra(ImageShowActivity.EXTRA_IMAGE_PATH));
         ImageShowActivity show = preview(open);
-        assertEquals("", rightTitle(show));
+        assertEquals("", AppRun.text(show, R.id.tv_title_right));
     }
 }

@@ -8,8 +8,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.content.Intent;
-import android.widget.TextView;
 
 import com.ixrotra.new_accounting_1557.common.App;
 import com.ixrotra.new_accounting_1557.common.CategoryHelper;
@@ -18,7 +16,6 @@ import com.ixrotra.new_accounting_1557.entity.Ledger;
 import com.ixrotra.new_accounting_1557.ui.mime.launcher.LauncherActivity;
 import com.ixrotra.new_accounting_1557.ui.mime.main.MainActivity;
 import com.lsrqmlz.csym.R;
-import com.viterbi.common.baseUi.UserPrivacyOrAgreementActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -27,25 +24,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.lang.reflect.Field;
 import java.util.List;
 
 /** First launch: the consent dialog, its answers and its two document links. */
 @RunWith(RobolectricTestRunner.class)
 public class LaunchTest {
 
-    /**
-     * The database is a process-wide singleton that outlives Robolectric's fresh application;
-     * each test starts on its own empty one.
-     */
     @Before
-    public void freshDatabase() throws Exception {
-        Field field = DatabaseManager.class.getDeclaredField("instance");
-        field.setAccessible(true);
-        if (field.get(null) != null) {
-            ((DatabaseManager) field.get(null)).close();
-        }
-        field.set(null, null);
+    public void fresh() throws Exception {
+        AppRun.freshDatabase();
     }
 
     private static LauncherActivity launch() {
@@ -59,7 +46,7 @@ public class LaunchTest {
         LauncherActivity launcher = launch();
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
-        DatabaseManager db = DatabaseManager.getInstance(launcher);
+        DatabaseManager db = AppRun.db();
         List<Ledger> ledgers = db.getLedgerDao().getAll();
         assertEquals(1, ledgers.size());
         assertEquals("日常账本", ledgers.get(0).getName());
@@ -106,15 +93,8 @@ public class LaunchTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
 
         dialog.findViewById(R.id.vtb_btn_privacy).performClick();
-        assertDocument(shadowOf(launcher).getNextStartedActivity(), "隐私政策", App.PRIVACY_URL);
+        AppRun.assertDocument(shadowOf(launcher).getNextStartedActivity(), "隐私政策", App.PRIVACY_URL);
         dialog.findViewById(R.id.vtb_btn_terms).performClick();
-        assertDocument(shadowOf(launcher).getNextStartedActivity(), "用户协议", App.TERMS_URL);
-    }
-
-    static void assertDocument(Intent intent, String title, String url) {
-        UserPrivacyOrAgreementActivity page = AppRun.start(UserPrivacyOrAgreementActivity.class, intent).get();
-        assertEquals(title, ((TextView) page.findViewById(R.id.vtb_tv_page_title)).getText().toString());
-        String content = ((TextView) page.findViewById(R.id.vtb_tv_page_content)).getText().toString();
-        assertTrue(content, content.contains(url));
+        AppRun.assertDocument(shadowOf(launcher).getNextStartedActivity(), "用户协议", App.TERMS_URL);
     }
 }

@@ -1,5 +1,18 @@
 package com.ixrotra.new_accounting_1557;
 
+import static com.ixrotra.new_accounting_1557.AppRun.addLedger;
+import static com.ixrotra.new_accounting_1557.AppRun.bills;
+import static com.ixrotra.new_accounting_1557.AppRun.db;
+import static com.ixrotra.new_accounting_1557.AppRun.header;
+import static com.ixrotra.new_accounting_1557.AppRun.ledgerRow;
+import static com.ixrotra.new_accounting_1557.AppRun.newLedger;
+import static com.ixrotra.new_accounting_1557.AppRun.next;
+import static com.ixrotra.new_accounting_1557.AppRun.openEntry;
+import static com.ixrotra.new_accounting_1557.AppRun.page;
+import static com.ixrotra.new_accounting_1557.AppRun.row;
+import static com.ixrotra.new_accounting_1557.AppRun.settle;
+import static com.ixrotra.new_accounting_1557.AppRun.tap;
+import static com.ixrotra.new_accounting_1557.AppRun.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -13,12 +26,9 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.navigation.NavigationView;
-import com.ixrotra.new_accounting_1557.dao.DatabaseManager;
 import com.ixrotra.new_accounting_1557.entity.Bill;
 import com.ixrotra.new_accounting_1557.entity.Summary;
 import com.ixrotra.new_accounting_1557.ui.mime.main.MainActivity;
@@ -35,72 +45,18 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
-import java.util.HashSet;
-import java.util.Set;
-
 /** Ledger management (LedgerActivity) and categories (IconCategoryActivity, AddCategoryActivity). */
 @RunWith(RobolectricTestRunner.class)
 public class LedgerCategoryTest {
 
-    /** The database singleton outlives a test's application; each test starts with a new one. */
     @Before
-    public void freshDatabase() throws Exception {
-        Field field = DatabaseManager.class.getDeclaredField("instance");
-        field.setAccessible(true);
-        if (field.get(null) != null) {
-            ((DatabaseManager) field.get(null)).close();
-        }
-        field.set(null, null);
+    public void fresh() throws Exception {
+        AppRun.freshDatabase();
     }
 
-    /** Runs an action, then waits for the worker threads it starts and the UI work they post. */
-    static void settle(Runnable action) throws InterruptedException {
-        Set<Thread> before = new HashSet<>(Thread.getAllStackTraces().keySet());
-        action.run();
-        for (int round = 0; round < 3; round++) {
-            for (Thread t : Thread.getAllStackTraces().keySet()) {
-                if (!before.contains(t) && t.getName().startsWith("Thread-")) {
-                    t.join(5000);
-                }
-            }
-            AppRun.idle();
-        }
-    }
-
-    static View row(RecyclerView list, int i) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 6000);
-        return list.findViewHolderForAdapterPosition(i).itemView;
-    }
-
-    static String text(View view, int id) {
-        return ((TextView) view.findViewById(id)).getText().toString();
-    }
-
-    static void yes() throws InterruptedException {
-        AlertDialog confirm = ShadowAlertDialog.getLatestAlertDialog();
-        settle(() -> confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick());
-    }
-
-    static DatabaseManager db(Activity activity) {
-        return DatabaseManager.getInstance(activity);
-    }
-
-    /** 新建账本 in the drawer. */
-    static void addLedger(MainActivity main, String name) throws InterruptedException {
-        header(main).findViewById(R.id.tv_add).performClick();
-        ((EditText) shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getView()).setText(name);
-        yes();
-    }
-
-    static View header(MainActivity main) {
-        return ((NavigationView) main.findViewById(R.id.nav_view)).getHeaderView(0);
-    }
-
-    static <T extends Activity> T next(Activity from, Class<T> type) {
-        return AppRun.start(type, shadowOf(from).getNextStartedActivity()).get();
+    private static void yes() throws InterruptedException {
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        settle();
     }
 
     @Test
@@ -125,23 +81,23 @@ public class LedgerCategoryTest {
         dialog.findViewById(R.id.btn_confirm).performClick();
         assertTrue(ledgers.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(ledgers).getResultCode());
-        assertEquals("出差", db(main).getLedgerDao().getAll().get(1).getName());
+        assertEquals("出差", db().getLedgerDao().getAll().get(1).getName());
 
-        settle(() -> shadowOf(main).receiveResult(manage, Activity.RESULT_OK, null));
-        assertEquals("出差", text(row(header(main).findViewById(R.id.recycler), 1), R.id.tv_title));
+        shadowOf(main).receiveResult(manage, Activity.RESULT_OK, null);
+        settle();
+        assertEquals("出差", text(ledgerRow(main, 1), R.id.tv_title));
     }
 
     @Test
     public void ledgerDeletedWithItsBillsButNotWhileCurrent() throws Exception {
         MainActivity main = AppRun.startMain();
         Bill daily = AppRun.enterBill(main, false, "10", "早饭");
-        addLedger(main, "旅行");
-        settle(() -> row(header(main).findViewById(R.id.recycler), 1).findViewById(R.id.ll_item).performClick());
+        newLedger(main, "旅行");
         Bill trip = AppRun.enterBill(main, false, "80", "车票");
         assertEquals(2, trip.getCreatedAt());
 
         // The current ledger is refused before any confirm popup.
-        View bills = main.getSupportFragmentManager().findFragmentByTag("f2").requireView();
+        View bills = page(main, 2);
         bills.findViewById(R.id.tv_ledger).performClick();
         LedgerActivity ledgers = next(main, LedgerActivity.class);
         row(ledgers.findViewById(R.id.recycler), 1).findViewById(R.id.iv_edit).performClick();
@@ -149,10 +105,11 @@ public class LedgerCategoryTest {
         edit.findViewById(R.id.tv_delete).performClick();
         assertEquals("当前使用的账本不能删除", ShadowToast.getTextOfLatestToast());
         assertTrue(ShadowAlertDialog.getLatestAlertDialog() == edit);
-        assertEquals(2, db(main).getLedgerDao().count());
+        assertEquals(2, db().getLedgerDao().count());
 
         // Once the daily ledger is current again, 旅行 goes with its bills after the confirm.
-        settle(() -> row(header(main).findViewById(R.id.recycler), 0).findViewById(R.id.ll_item).performClick());
+        ledgerRow(main, 0).findViewById(R.id.ll_item).performClick();
+        settle();
         bills.findViewById(R.id.tv_ledger).performClick();
         Intent manage = shadowOf(main).peekNextStartedActivity();
         ledgers = next(main, LedgerActivity.class);
@@ -163,17 +120,17 @@ public class LedgerCategoryTest {
         yes();
         assertTrue(ledgers.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(ledgers).getResultCode());
-        assertEquals(1, db(main).getLedgerDao().count());
-        assertEquals(1, db(main).getFlowingWaterDao().searchByNameOrRemarks("").size());
-        assertEquals(daily.getRowId(), db(main).getFlowingWaterDao().searchByNameOrRemarks("").get(0).getRowId());
-        settle(() -> shadowOf(main).receiveResult(manage, Activity.RESULT_OK, null));
+        assertEquals(1, db().getLedgerDao().count());
+        assertEquals(1, bills().size());
+        assertEquals(daily.getRowId(), bills().get(0).getRowId());
+        shadowOf(main).receiveResult(manage, Activity.RESULT_OK, null);
+        settle();
         assertEquals("日常账本", text(bills, R.id.tv_ledger));
     }
 
     /** 分类管理 as the entry screen's iv_add_type opens it (the entry screen closes). */
-    static IconCategoryActivity categories(MainActivity main) {
-        main.findViewById(R.id.iv_add).performClick();
-        AddEntryActivity entry = next(main, AddEntryActivity.class);
+    private static IconCategoryActivity categories(MainActivity main) {
+        AddEntryActivity entry = openEntry(main);
         entry.findViewById(R.id.iv_add_type).performClick();
         assertTrue(entry.isFinishing());
         return next(entry, IconCategoryActivity.class);
@@ -196,14 +153,15 @@ public class LedgerCategoryTest {
         name.setText("早餐午餐饭");
         edit.findViewById(R.id.btn_save).performClick();
         assertEquals("分类名称不能超过4个字", ShadowToast.getTextOfLatestToast());
-        assertNotNull(db(main).getIconCategoryDao().getByName("餐饮"));
+        assertNotNull(db().getIconCategoryDao().getByName("餐饮"));
 
         name.setText("正餐");
-        settle(() -> edit.findViewById(R.id.btn_save).performClick());
+        edit.findViewById(R.id.btn_save).performClick();
+        settle();
         assertFalse(edit.isShowing());
         assertEquals("正餐", text(row(grid, 0), R.id.tv_list_name));
-        assertNull(db(main).getIconCategoryDao().getByName("餐饮"));
-        assertEquals("正餐", db(main).getFlowingWaterDao().searchByNameOrRemarks("午饭").get(0).getRemark());
+        assertNull(db().getIconCategoryDao().getByName("餐饮"));
+        assertEquals("正餐", db().getFlowingWaterDao().searchByNameOrRemarks("午饭").get(0).getRemark());
     }
 
     @Test
@@ -212,8 +170,7 @@ public class LedgerCategoryTest {
         Bill lunch = AppRun.enterBill(main, false, "20", "午饭");
         AppRun.enterBill(main, true, "3000", "月薪");
         IconCategoryActivity screen = categories(main);
-        screen.findViewById(R.id.rb_two).performClick();
-        AppRun.idle();
+        tap(screen, R.id.rb_two);
         RecyclerView grid = screen.findViewById(R.id.recycler);
         row(grid, 0).performClick();
         ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.btn_delete).performClick();
@@ -221,16 +178,16 @@ public class LedgerCategoryTest {
         assertEquals("分类及关联流水已删除", ShadowToast.getTextOfLatestToast());
         assertEquals(4, grid.getAdapter().getItemCount());
         assertEquals("奖金", text(row(grid, 0), R.id.tv_list_name));
-        assertNull(db(main).getIconCategoryDao().getByName("工资"));
-        assertEquals(1, db(main).getFlowingWaterDao().searchByNameOrRemarks("").size());
-        assertEquals(lunch.getRowId(), db(main).getFlowingWaterDao().searchByNameOrRemarks("").get(0).getRowId());
+        assertNull(db().getIconCategoryDao().getByName("工资"));
+        assertEquals(1, bills().size());
+        assertEquals(lunch.getRowId(), bills().get(0).getRowId());
         // The row now first is the one its detail shows.
         row(grid, 0).performClick();
         assertEquals("奖金", text(ShadowAlertDialog.getLatestAlertDialog().getWindow().getDecorView(), R.id.tv_name));
     }
 
     /** "+" on 分类管理, an icon of the pool picked, 完成; the result goes back to 分类管理. */
-    static Intent addFromPool(IconCategoryActivity screen, int icon, String typed) throws Exception {
+    private static Intent addFromPool(IconCategoryActivity screen, int icon, String typed) throws Exception {
         screen.findViewById(R.id.iv_title_right).performClick();
         Intent open = shadowOf(screen).peekNextStartedActivity();
         AddCategoryActivity add = next(screen, AddCategoryActivity.class);
@@ -242,10 +199,12 @@ public class LedgerCategoryTest {
             assertFalse(add.isFinishing());
             row(add.findViewById(R.id.recycler), icon).performClick();
         }
-        settle(() -> add.findViewById(R.id.tv_title_right).performClick());
+        add.findViewById(R.id.tv_title_right).performClick();
+        settle();
         assertTrue(add.isFinishing());
         Intent result = shadowOf(add).getResultIntent();
-        settle(() -> shadowOf(screen).receiveResult(open, shadowOf(add).getResultCode(), result));
+        shadowOf(screen).receiveResult(open, shadowOf(add).getResultCode(), result);
+        settle();
         return result;
     }
 
@@ -254,7 +213,7 @@ public class LedgerCategoryTest {
         MainActivity main = AppRun.startMain();
         IconCategoryActivity screen = categories(main);
         Intent result = addFromPool(screen, 2, "服饰和鞋帽");
-        Summary clothes = db(main).getIconCategoryDao().getByName("服饰");
+        Summary clothes = db().getIconCategoryDao().getByName("服饰");
         assertEquals(clothes.getRowId(), result.getIntExtra("newCategoryId", -1));
         assertTrue(clothes.isEnabled());
         assertFalse(clothes.isVisible());
@@ -266,10 +225,9 @@ public class LedgerCategoryTest {
         assertEquals(clothes.getRowId(), shadowOf(screen).getResultIntent().getIntExtra("newCategoryId", -1));
 
         // On the income tab the new category is an income one, ordered after the five incomes.
-        screen.findViewById(R.id.rb_two).performClick();
-        AppRun.idle();
+        tap(screen, R.id.rb_two);
         addFromPool(screen, 0, null);
-        Summary gift = db(main).getIconCategoryDao().getByName("红包");
+        Summary gift = db().getIconCategoryDao().getByName("红包");
         assertTrue(gift.isEnabled());
         assertTrue(gift.isVisible());
         assertEquals(6, gift.getSortOrder());

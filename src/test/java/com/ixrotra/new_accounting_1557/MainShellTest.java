@@ -1,29 +1,30 @@
 package com.ixrotra.new_accounting_1557;
 
+import static com.ixrotra.new_accounting_1557.AppRun.addLedger;
+import static com.ixrotra.new_accounting_1557.AppRun.billsPage;
+import static com.ixrotra.new_accounting_1557.AppRun.db;
+import static com.ixrotra.new_accounting_1557.AppRun.header;
+import static com.ixrotra.new_accounting_1557.AppRun.idleFor;
+import static com.ixrotra.new_accounting_1557.AppRun.ledgerRow;
+import static com.ixrotra.new_accounting_1557.AppRun.page;
+import static com.ixrotra.new_accounting_1557.AppRun.settle;
+import static com.ixrotra.new_accounting_1557.AppRun.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.AlertDialog;
-import android.content.DialogInterface;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.os.Looper;
 import android.view.View;
 import android.widget.CompoundButton;
-import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.google.android.material.navigation.NavigationView;
 import com.ixrotra.new_accounting_1557.common.App;
-import com.ixrotra.new_accounting_1557.dao.DatabaseManager;
 import com.ixrotra.new_accounting_1557.dao.LedgerDao;
 import com.ixrotra.new_accounting_1557.entity.Ledger;
 import com.ixrotra.new_accounting_1557.ui.mime.main.MainActivity;
@@ -36,10 +37,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.time.Duration;
 import java.util.List;
 
 /** The main screen: its tabs, the ledger drawer and the "我的" tab. */
@@ -47,25 +46,8 @@ import java.util.List;
 public class MainShellTest {
 
     @Before
-    public void freshDatabase() throws Exception {
-        new LaunchTest().freshDatabase();
-    }
-
-    /** Waits out the app's worker threads (new Thread(...)) and what they post back. */
-    private static void settle() throws InterruptedException {
-        for (int round = 0; round < 20; round++) {
-            AppRun.idle();
-            boolean waited = false;
-            for (Thread t : Thread.getAllStackTraces().keySet()) {
-                if (t != Thread.currentThread() && t.isAlive() && t.getName().startsWith("Thread-")) {
-                    t.join(5000);
-                    waited = true;
-                }
-            }
-            if (!waited) {
-                return;
-            }
-        }
+    public void fresh() throws Exception {
+        AppRun.freshDatabase();
     }
 
     /** A second of drawn frames, as the screen would show them, so the drawer's slide ends. */
@@ -73,41 +55,9 @@ public class MainShellTest {
         View decor = main.getWindow().getDecorView();
         Canvas canvas = new Canvas(Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888));
         for (int i = 0; i < 20; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            idleFor(50);
             decor.draw(canvas);
         }
-    }
-
-    private static View page(MainActivity main, int index) {
-        return main.getSupportFragmentManager().findFragmentByTag("f" + index).requireView();
-    }
-
-    private static View header(MainActivity main) {
-        return ((NavigationView) main.findViewById(R.id.nav_view)).getHeaderView(0);
-    }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
-    private static View ledgerRow(MainActivity main, int position) {
-        RecyclerView list = header(main).findViewById(R.id.recycler);
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    /** 新建账本 in the drawer, the name typed into the popup, 确定. */
-    private static void addLedger(MainActivity main, String name) throws InterruptedException {
-        header(main).findViewById(R.id.tv_add).performClick();
-        AlertDialog popup = ShadowAlertDialog.getLatestAlertDialog();
-        ((EditText) shadowOf(popup).getView()).setText(name);
-        popup.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        settle();
-    }
-
-    /** The bills tab's transactions page (page 1 of its own pager). */
-    private static View transactions(MainActivity main) {
-        Fragment bills = main.getSupportFragmentManager().findFragmentByTag("f2");
-        return bills.getChildFragmentManager().findFragmentByTag("f1").requireView();
     }
 
     @Test
@@ -126,7 +76,7 @@ public class MainShellTest {
     @Test
     public void newLedgerIsAddedAndAnEmptyNameRefused() throws Exception {
         MainActivity main = AppRun.startMain();
-        LedgerDao dao = DatabaseManager.getInstance(main).getLedgerDao();
+        LedgerDao dao = db().getLedgerDao();
 
         addLedger(main, "");
         assertEquals("账本名称不能为空", ShadowToast.getTextOfLatestToast());
@@ -174,9 +124,9 @@ public class MainShellTest {
         MainActivity main = AppRun.startMain();
         AppRun.enterBill(main, false, "25", "午饭");
         addLedger(main, "旅行");
-        RecyclerView bills = transactions(main).findViewById(R.id.recycler_receipts);
+        RecyclerView bills = billsPage(main, 1).findViewById(R.id.recycler_receipts);
         assertEquals(1, bills.getAdapter().getItemCount());
-        assertEquals("25.00", text(transactions(main), R.id.tv_month_expenditures));
+        assertEquals("25.00", text(billsPage(main, 1), R.id.tv_month_expenditures));
 
         page(main, 0).findViewById(R.id.tv_ledger).performClick();
         settle();
@@ -186,14 +136,14 @@ public class MainShellTest {
         ledgerRow(main, 1).performClick();
         settle();
         frames(main);
-        LedgerDao dao = DatabaseManager.getInstance(main).getLedgerDao();
+        LedgerDao dao = db().getLedgerDao();
         assertTrue(dao.getAll().get(1).isDefaultLedger());
         assertFalse(dao.getAll().get(0).isDefaultLedger());
         assertFalse(drawer.isDrawerOpen(GravityCompat.START));
         assertEquals("旅行", text(page(main, 0), R.id.tv_ledger));
         assertEquals("旅行", text(page(main, 2), R.id.tv_ledger));
         assertEquals(0, bills.getAdapter().getItemCount());
-        assertEquals("0.00", text(transactions(main), R.id.tv_month_expenditures));
+        assertEquals("0.00", text(billsPage(main, 1), R.id.tv_month_expenditures));
     }
 
     @Test
@@ -220,8 +170,8 @@ public class MainShellTest {
         assertEquals(AboutActivity.class.getName(),
                 shadowOf(main).getNextStartedActivity().getComponent().getClassName());
         my.findViewById(R.id.ll_mine_yinsi).performClick();
-        LaunchTest.assertDocument(shadowOf(main).getNextStartedActivity(), "隐私政策", App.PRIVACY_URL);
+        AppRun.assertDocument(shadowOf(main).getNextStartedActivity(), "隐私政策", App.PRIVACY_URL);
         my.findViewById(R.id.ll_mine_tiaokuan).performClick();
-        LaunchTest.assertDocument(shadowOf(main).getNextStartedActivity(), "用户协议", App.TERMS_URL);
+        AppRun.assertDocument(shadowOf(main).getNextStartedActivity(), "用户协议", App.TERMS_URL);
     }
 }

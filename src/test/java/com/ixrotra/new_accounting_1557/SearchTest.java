@@ -1,19 +1,16 @@
 package com.ixrotra.new_accounting_1557;
 
-import static com.ixrotra.new_accounting_1557.HomeTest.column;
-import static com.ixrotra.new_accounting_1557.HomeTest.page;
-import static com.ixrotra.new_accounting_1557.HomeTest.row;
-import static com.ixrotra.new_accounting_1557.HomeTest.settle;
-import static com.ixrotra.new_accounting_1557.HomeTest.text;
+import static com.ixrotra.new_accounting_1557.AppRun.column;
+import static com.ixrotra.new_accounting_1557.AppRun.page;
+import static com.ixrotra.new_accounting_1557.AppRun.row;
+import static com.ixrotra.new_accounting_1557.AppRun.settle;
+import static com.ixrotra.new_accounting_1557.AppRun.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -29,7 +26,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -39,37 +35,19 @@ import java.util.Collections;
 public class SearchTest {
 
     @Before
-    public void freshDatabase() throws Exception {
-        HomeTest.resetDatabase();
+    public void fresh() throws Exception {
+        AppRun.freshDatabase();
     }
 
-    /** The latest toast's text, also when it is shown in a custom view (UtilCode's toasts). */
-    static String toast() {
-        View view = ShadowToast.getLatestToast().getView();
-        return view == null ? ShadowToast.getTextOfLatestToast() : textIn(view);
-    }
-
-    static String textIn(View view) {
-        if (view instanceof TextView && ((TextView) view).length() > 0) {
-            return ((TextView) view).getText().toString();
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            String text = textIn(((ViewGroup) view).getChildAt(i));
-            if (text != null) {
-                return text;
-            }
-        }
-        return null;
-    }
-
-    static SearchActivity openSearch(MainActivity main) {
+    private static SearchActivity openSearch(MainActivity main) {
         page(main, 0).findViewById(R.id.iv_search).performClick();
-        return AppRun.start(SearchActivity.class, shadowOf(main).getNextStartedActivity()).get();
+        return AppRun.next(main, SearchActivity.class);
     }
 
-    static void search(SearchActivity screen, String words) throws InterruptedException {
+    private static void search(SearchActivity screen, String words) throws InterruptedException {
         ((EditText) screen.findViewById(R.id.search_text)).setText(words);
-        settle(() -> screen.findViewById(R.id.search).performClick());
+        screen.findViewById(R.id.search).performClick();
+        settle();
     }
 
     @Test
@@ -97,7 +75,7 @@ public class SearchTest {
 
         // Empty input is refused and the results stay.
         search(screen, "");
-        assertEquals("请输入搜索内容", toast());
+        assertEquals("请输入搜索内容", AppRun.toast());
         assertEquals("1", text(root, R.id.zbs_num));
 
         search(screen, "旅游");
@@ -120,12 +98,13 @@ public class SearchTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertEquals("-12.5", text(dialog.getWindow().getDecorView(), R.id.tv_money));
         assertEquals("咖啡", text(dialog.getWindow().getDecorView(), R.id.tv_remarks));
-        settle(() -> dialog.findViewById(R.id.tv_zdxq_delete).performClick());
+        dialog.findViewById(R.id.tv_zdxq_delete).performClick();
+        settle();
         assertFalse(dialog.isShowing());
         assertEquals(Collections.singletonList("午饭"), column(list, R.id.remarks));
-        assertEquals("1", text(screen.getWindow().getDecorView(), R.id.zbs_num));
-        assertEquals("￥30", text(screen.getWindow().getDecorView(), R.id.zzc_num));
-        DatabaseManager db = DatabaseManager.getInstance(main);
+        assertEquals("1", text(screen, R.id.zbs_num));
+        assertEquals("￥30", text(screen, R.id.zzc_num));
+        DatabaseManager db = AppRun.db();
         assertEquals(0, db.getFlowingWaterDao().searchByNameOrRemarks("咖啡").size());
         Ledger ledger = db.getLedgerDao().getById(coffee.getCreatedAt());
         assertEquals(1, ledger.getCreatedAt());

@@ -1,11 +1,14 @@
 package com.ixrotra.new_accounting_1557;
 
-import static com.ixrotra.new_accounting_1557.EntryTest.account;
-import static com.ixrotra.new_accounting_1557.EntryTest.bills;
-import static com.ixrotra.new_accounting_1557.EntryTest.byName;
-import static com.ixrotra.new_accounting_1557.EntryTest.choose;
-import static com.ixrotra.new_accounting_1557.EntryTest.ledger;
-import static com.ixrotra.new_accounting_1557.EntryTest.settle;
+import static com.ixrotra.new_accounting_1557.AppRun.account;
+import static com.ixrotra.new_accounting_1557.AppRun.bills;
+import static com.ixrotra.new_accounting_1557.AppRun.byName;
+import static com.ixrotra.new_accounting_1557.AppRun.choose;
+import static com.ixrotra.new_accounting_1557.AppRun.ledger;
+import static com.ixrotra.new_accounting_1557.AppRun.openEntry;
+import static com.ixrotra.new_accounting_1557.AppRun.settle;
+import static com.ixrotra.new_accounting_1557.AppRun.tap;
+import static com.ixrotra.new_accounting_1557.AppRun.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -33,7 +36,7 @@ public class TransferTest {
 
     @Before
     public void fresh() throws Exception {
-        EntryTest.freshDatabase();
+        AppRun.freshDatabase();
         main = AppRun.startMain();
         account("银行卡", 1000, 0);
         account("信用卡", 500, 1);
@@ -42,8 +45,8 @@ public class TransferTest {
 
     /** The transfer page with the mode ticked (0 keeps the default) and the accounts picked. */
     private AddEntryActivity transfer(int mode, String from, String to) {
-        AddEntryActivity entry = EntryTest.open(main);
-        EntryTest.tap(entry, R.id.rb_three);
+        AddEntryActivity entry = openEntry(main);
+        tap(entry, R.id.rb_three);
         View page = entry.getSupportFragmentManager().findFragmentByTag("f2").requireView();
         if (mode != 0) {
             page.findViewById(mode).performClick();
@@ -51,7 +54,7 @@ public class TransferTest {
         if (from != null) {
             page.findViewById(R.id.tv_account_start).performClick();
             choose(R.id.recycler_account, from);
-            assertEquals(from, EntryTest.text(page, R.id.tv_account_start));
+            assertEquals(from, text(page, R.id.tv_account_start));
         }
         if (to != null) {
             page.findViewById(R.id.tv_account_end).performClick();
