@@ -266,6 +266,26 @@ final class AppRun {
         return entry;
     }
 
+    /** The transfer page with the mode ticked (0 keeps the default) and the accounts picked. */
+    static AddEntryActivity transfer(MainActivity main, int mode, String from, String to) {
+        AddEntryActivity entry = openEntry(main);
+        tap(entry, R.id.rb_three);
+        View page = entry.getSupportFragmentManager().findFragmentByTag("f2").requireView();
+        if (mode != 0) {
+            page.findViewById(mode).performClick();
+        }
+        if (from != null) {
+            page.findViewById(R.id.tv_account_start).performClick();
+            choose(R.id.recycler_account, from);
+            assertEquals(from, text(page, R.id.tv_account_start));
+        }
+        if (to != null) {
+            page.findViewById(R.id.tv_account_end).performClick();
+            choose(R.id.recycler_account, to);
+        }
+        return entry;
+    }
+
     /** Taps the category at position on the pager page (0 expense, 1 income); returns its name. */
     static String category(AddEntryActivity entry, int page, int position) {
         RecyclerView grid = entry.getSupportFragmentManager().findFragmentByTag("f" + page)

@@ -153,6 +153,19 @@ public class BillsTabTest {
         assertEquals(0, db.getFlowingWaterDao().searchByNameOrRemarks("早餐").size());
         assertEquals(2, db.getLedgerDao().getById(early.getCreatedAt()).getCreatedAt());
         assertEquals(30f, db.getLedgerDao().getById(early.getCreatedAt()).getBudget(), 0.001);
+
+        // A 不计入收支 transfer deleted from the day's list leaves the income total alone.
+        AppRun.account("银行卡", 1000, 0);
+        AppRun.account("信用卡", 500, 1);
+        AppRun.keys(AppRun.transfer(main, 0, "银行卡", "信用卡"), "200=");
+        settle();
+        days.findViewWithTag(Calendar.getInstance().get(Calendar.DAY_OF_MONTH)).performClick();
+        settle();
+        assertEquals("转账", text(row(list, 0), R.id.tv_name));
+        row(list, 0).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_zdxq_delete).performClick();
+        settle();
+        assertEquals(100f, db.getLedgerDao().getById(early.getCreatedAt()).getLimit(), 0.001);
     }
 
     @Test

@@ -267,9 +267,15 @@ public class EntryTest {
     @Test
     public void editingFromTheDetailDialogRewritesTheBillAndLedgerTotals() throws Exception {
         MainActivity main = AppRun.startMain();
-        Bill first = AppRun.enterBill(main, false, "12+3.5=", "午饭");
+        account("现金", 100, 0);
+        AddEntryActivity add = openEntry(main);
+        category(add, 0, 0);
+        tap(add, R.id.tv_account);
+        choose(R.id.recycler_account, "现金");
+        Bill first = AppRun.saveEntry(main, add, "12+3.5=", "午饭");
         float spent = ledger().getBudget();
         float earned = ledger().getLimit();
+        long count = ledger().getCreatedAt();
 
         AddEntryActivity entry = edit(main);
         assertEquals("15.5", text(entry, R.id.et_input));
@@ -284,6 +290,9 @@ public class EntryTest {
         assertEquals("-20", bill.getPayee());
         assertEquals("晚饭", bill.getNote());
         assertEquals(spent - 15.5f + 20, ledger().getBudget(), 0.001);
+        // The count stays and the account moves by the difference only.
+        assertEquals(count, ledger().getCreatedAt());
+        assertEquals(80f, byName("现金").getBalance(), 0.001);
 
         // Moving it to the income page takes it off the expense total and onto the income total.
         entry = edit(main);
@@ -297,6 +306,8 @@ public class EntryTest {
         assertEquals("20", bill.getPayee());
         assertEquals(spent - 15.5f, ledger().getBudget(), 0.001);
         assertEquals(earned + 20, ledger().getLimit(), 0.001);
+        assertEquals(count, ledger().getCreatedAt());
+        assertEquals(120f, byName("现金").getBalance(), 0.001);
     }
 
     /** Home tab: the first bill's detail dialog, 编辑, and the entry screen it starts. */

@@ -202,6 +202,36 @@ public class HomeTest {
         assertEquals(80f, db.getAssetDao().getById(lunch.getTimestamp()).getBalance(), 0.001);
     }
 
+    /** The newest bill's detail on the home tab, 退款, the money typed, 退款; the screen must close with 退款成功. */
+    private static AccountRefundActivity refund(MainActivity main, String money) throws Exception {
+        row(page(main, 0).findViewById(R.id.recycler), 0).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_zdxq_tk).performClick();
+        AccountRefundActivity refund = AppRun.next(main, AccountRefundActivity.class);
+        ((EditText) refund.findViewById(R.id.et_money)).setText(money);
+        refund.findViewById(R.id.btn_refund).performClick();
+        settle();
+        assertEquals("退款成功", AppRun.toast());
+        assertTrue(refund.isFinishing());
+        return refund;
+    }
+
+    @Test
+    public void refundToALiabilityLowersItsDebtAndOneWithoutAccountAlsoCloses() throws Exception {
+        MainActivity main = AppRun.startMain();
+        AppRun.account("信用卡", 300, 1);
+        AddEntryActivity entry = AppRun.openEntry(main);
+        AppRun.category(entry, 0, 0);
+        AppRun.tap(entry, R.id.tv_account);
+        AppRun.choose(R.id.recycler_account, "信用卡");
+        AppRun.saveEntry(main, entry, "25", "");
+        assertEquals(325f, AppRun.byName("信用卡").getBalance(), 0.001);
+        refund(main, "5");
+        assertEquals(320f, AppRun.byName("信用卡").getBalance(), 0.001);
+
+        AppRun.enterBill(main, false, "10", "咖啡");
+        assertEquals("无账户", text(refund(main, "4"), R.id.et_account));
+    }
+
     @Test
     public void receiptOfADayListsItsBillsWithTotals() throws Exception {
         MainActivity main = AppRun.startMain();

@@ -85,6 +85,9 @@ public class LaunchTest {
         assertNotSame(dialog, next);
         assertTrue(next.isShowing());
         assertNull(shadowOf(again).getNextStartedActivity());
+        next.findViewById(R.id.vtb_btn_agree).performClick();
+        AppRun.idle();
+        assertEquals(1, AppRun.db().getLedgerDao().count());
     }
 
     @Test

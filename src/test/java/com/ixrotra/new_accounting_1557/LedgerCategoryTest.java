@@ -128,6 +128,29 @@ public class LedgerCategoryTest {
         assertEquals("日常账本", text(bills, R.id.tv_ledger));
     }
 
+    @Test
+    public void ledgerPickedFromTheBillsTabBecomesCurrentOnEveryTab() throws Exception {
+        MainActivity main = AppRun.startMain();
+        addLedger(main, "旅行");
+        AppRun.enterBill(main, false, "10", "早饭");
+        main.findViewById(R.id.rb_three).performClick();
+        View bills = page(main, 2);
+        bills.findViewById(R.id.rb_two).performClick();
+        settle();
+        bills.findViewById(R.id.tv_ledger).performClick();
+        Intent manage = shadowOf(main).peekNextStartedActivity();
+        LedgerActivity ledgers = next(main, LedgerActivity.class);
+        row(ledgers.findViewById(R.id.recycler), 1).performClick();
+        assertTrue(ledgers.isFinishing());
+        shadowOf(main).receiveResult(manage, shadowOf(ledgers).getResultCode(), shadowOf(ledgers).getResultIntent());
+        settle();
+        assertEquals("旅行", AppRun.ledger().getName());
+        assertEquals("旅行", text(bills, R.id.tv_ledger));
+        assertEquals("0.00", text(AppRun.billsPage(main, 1), R.id.tv_month_expenditures));
+        assertEquals("旅行", text(page(main, 0), R.id.tv_ledger));
+        assertEquals("旅行", text(page(main, 1), R.id.tv_ledger));
+    }
+
     /** 分类管理 as the entry screen's iv_add_type opens it (the entry screen closes). */
     private static IconCategoryActivity categories(MainActivity main) {
         AddEntryActivity entry = openEntry(main);

@@ -109,5 +109,16 @@ public class SearchTest {
         Ledger ledger = db.getLedgerDao().getById(coffee.getCreatedAt());
         assertEquals(1, ledger.getCreatedAt());
         assertEquals(30f, ledger.getBudget(), 0.001);
+
+        // A 不计入收支 transfer, found and deleted, leaves the income total alone.
+        AppRun.account("银行卡", 1000, 0);
+        AppRun.account("信用卡", 500, 1);
+        AppRun.keys(AppRun.transfer(main, 0, "银行卡", "信用卡"), "200=");
+        settle();
+        search(screen, "转账");
+        row(list, 0).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_zdxq_delete).performClick();
+        settle();
+        assertEquals(0f, db.getLedgerDao().getById(coffee.getCreatedAt()).getLimit(), 0.001);
     }
 }

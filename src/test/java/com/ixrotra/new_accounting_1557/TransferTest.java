@@ -3,17 +3,19 @@ package com.ixrotra.new_accounting_1557;
 import static com.ixrotra.new_accounting_1557.AppRun.account;
 import static com.ixrotra.new_accounting_1557.AppRun.bills;
 import static com.ixrotra.new_accounting_1557.AppRun.byName;
-import static com.ixrotra.new_accounting_1557.AppRun.choose;
 import static com.ixrotra.new_accounting_1557.AppRun.ledger;
-import static com.ixrotra.new_accounting_1557.AppRun.openEntry;
+import static com.ixrotra.new_accounting_1557.AppRun.page;
+import static com.ixrotra.new_accounting_1557.AppRun.row;
 import static com.ixrotra.new_accounting_1557.AppRun.settle;
-import static com.ixrotra.new_accounting_1557.AppRun.tap;
 import static com.ixrotra.new_accounting_1557.AppRun.text;
+import static com.ixrotra.new_accounting_1557.AppRun.transfer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-import android.view.View;
+import android.app.Activity;
+import android.widget.EditText;
 
 import com.ixrotra.new_accounting_1557.entity.Bill;
 import com.ixrotra.new_accounting_1557.entity.Ledger;
@@ -25,6 +27,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
@@ -43,30 +46,15 @@ public class TransferTest {
         account("现金", 100, 0);
     }
 
-    /** The transfer page with the mode ticked (0 keeps the default) and the accounts picked. */
-    private AddEntryActivity transfer(int mode, String from, String to) {
-        AddEntryActivity entry = openEntry(main);
-        tap(entry, R.id.rb_three);
-        View page = entry.getSupportFragmentManager().findFragmentByTag("f2").requireView();
-        if (mode != 0) {
-            page.findViewById(mode).performClick();
-        }
-        if (from != null) {
-            page.findViewById(R.id.tv_account_start).performClick();
-            choose(R.id.recycler_account, from);
-            assertEquals(from, text(page, R.id.tv_account_start));
-        }
-        if (to != null) {
-            page.findViewById(R.id.tv_account_end).performClick();
-            choose(R.id.recycler_account, to);
-        }
-        return entry;
-    }
-
+    /** The note 还款, the keys, done; the result goes back to the main screen as the host hands it on. */
     private void send(AddEntryActivity entry, String keys) throws Exception {
+        ((EditText) entry.findViewById(R.id.et_note)).setText("还款");
         AppRun.keys(entry, keys);
         settle();
         assertTrue(entry.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(entry).getResultCode());
+        shadowOf(main).receiveResult(entry.getIntent(), Activity.RESULT_OK, null);
+        settle();
     }
 
     private static Bill bill(List<Bill> bills, String type) {
@@ -82,7 +70,7 @@ public class TransferTest {
     public void outsideAndInsideTheTotalsBothAccountsMove() throws Exception {
         Ledger before = ledger();
         // 不计入收支 (the default): money leaves the card and pays off the credit card's debt.
-        send(transfer(0, "银行卡", "信用卡"), "200=");
+        send(transfer(main, 0, "银行卡", "信用卡"), "200=");
         assertEquals(800f, byName("银行卡").getBalance(), 0.001);
         assertEquals(300f, byName("信用卡").getBalance(), 0.001);
         assertEquals(1, bills().size());
@@ -90,15 +78,23 @@ public class TransferTest {
         assertEquals("transfer", plain.getType());
         assertEquals("转账", plain.getRemark());
         assertEquals("200", plain.getPayee());
+        assertEquals("还款", plain.getNote());
+        assertEquals(before.getBudget(), ledger().getBudget(), 0.001);
+        assertEquals(before.getLimit(), ledger().getLimit(), 0.001);
+        // Deleted from its detail on the home tab, it leaves both totals as they were.
+        row(page(main, 0).findViewById(R.id.recycler), 0).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_zdxq_delete).performClick();
+        settle();
+        assertEquals(0, bills().size());
         assertEquals(before.getBudget(), ledger().getBudget(), 0.001);
         assertEquals(before.getLimit(), ledger().getLimit(), 0.001);
 
         // 计入收支: an expense on the source and an income on the destination.
-        send(transfer(R.id.tv_account_pay, "现金", "银行卡"), "50=");
+        send(transfer(main, R.id.tv_account_pay, "现金", "银行卡"), "50=");
         assertEquals(50f, byName("现金").getBalance(), 0.001);
         assertEquals(850f, byName("银行卡").getBalance(), 0.001);
         List<Bill> bills = bills();
-        assertEquals(3, bills.size());
+        assertEquals(2, bills.size());
         Bill out = bill(bills, "ex");
         Bill in = bill(bills, "in");
         assertEquals("转账支出", out.getRemark());
@@ -106,6 +102,7 @@ public class TransferTest {
         assertEquals(byName("现金").getRowId(), out.getTimestamp());
         assertEquals("转账收入", in.getRemark());
         assertEquals("50", in.getPayee());
+        assertEquals("还款", in.getNote());
         assertEquals(byName("银行卡").getRowId(), in.getTimestamp());
         assertEquals(before.getBudget() + 50, ledger().getBudget(), 0.001);
         assertEquals(before.getLimit() + 50, ledger().getLimit(), 0.001);
@@ -114,7 +111,10 @@ public class TransferTest {
     @Test
     public void countedAsExpenseOrIncomeOnlyOneSideMoves() throws Exception {
         Ledger before = ledger();
-        send(transfer(R.id.tv_expenditures, "银行卡", "现金"), "30=");
+        main.findViewById(R.id.rb_two).performClick();
+        settle();
+        send(transfer(main, R.id.tv_expenditures, "银行卡", "现金"), "30=");
+        assertEquals("30.00", text(page(main, 1), R.id.tv_month_expenditures));
         assertEquals(970f, byName("银行卡").getBalance(), 0.001);
         assertEquals(100f, byName("现金").getBalance(), 0.001);
         assertEquals(1, bills().size());
@@ -124,7 +124,7 @@ public class TransferTest {
         assertEquals("-30", out.getPayee());
         assertEquals(before.getBudget() + 30, ledger().getBudget(), 0.001);
 
-        send(transfer(R.id.tv_income, "银行卡", "现金"), "20=");
+        send(transfer(main, R.id.tv_income, "银行卡", "现金"), "20=");
         assertEquals(970f, byName("银行卡").getBalance(), 0.001);
         assertEquals(120f, byName("现金").getBalance(), 0.001);
         assertEquals(2, bills().size());
@@ -137,11 +137,11 @@ public class TransferTest {
 
     @Test
     public void noAccountOrTheSameAccountTwiceIsRefused() throws Exception {
-        AddEntryActivity entry = transfer(0, null, null);
+        AddEntryActivity entry = transfer(main, 0, null, null);
         AppRun.keys(entry, "10=");
         assertEquals("请至少选择一个转出或转入账户", ShadowToast.getTextOfLatestToast());
 
-        entry = transfer(0, "现金", "现金");
+        entry = transfer(main, 0, "现金", "现金");
         AppRun.keys(entry, "10=");
         settle();
         assertEquals("转出和转入账户不能相同", ShadowToast.getTextOfLatestToast());

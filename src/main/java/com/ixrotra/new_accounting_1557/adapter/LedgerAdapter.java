@@ -10,6 +10,7 @@ import com.lsrqmlz.csym.R;
 import com.viterbi.common.base.BaseRecylerAdapter;
 import com.viterbi.common.base.MyRecylerViewHolder;
 import com.ixrotra.new_accounting_1557.entity.Ledger;
+import com.ixrotra.new_accounting_1557.dao.DatabaseManager;
 import com.ixrotra.new_accounting_1557.dao.LedgerDao;
 
 import java.util.List;
@@ -27,6 +28,7 @@ public class LedgerAdapter extends BaseRecylerAdapter<Ledger> {
     public LedgerAdapter(Context context, List<Ledger> mDatas, int mItemLayoutId) {
         super(context, mDatas, mItemLayoutId);
         this.context = context;
+        ledgerDao = DatabaseManager.getInstance(context).getLedgerDao();
     }
     @Override
     public void convert(MyRecylerViewHolder holder, int position) {
@@ -80,21 +82,20 @@ public class LedgerAdapter extends BaseRecylerAdapter<Ledger> {
     }
 
     /**
-     * 异步更新数据库
+     * 更新数据库. Runs on the UI thread before the screen hands its result back; on a worker
+     * thread the caller's reload could read the old default.
      * @param selectedLedger 点击的账本对象
      */
-    private void updateSelectedLedgerInDatabase(Ledger selectedLedger) {
-        new Thread(() -> {
-            // 1. 取消所有账本的默认状态
-            for (Ledger ledger : mDatas) {
-                if (ledger.isDefaultLedger()) {
-                    ledger.setDefaultLedger(false);
-                    ledgerDao.update(ledger);
-                }
+    public void updateSelectedLedgerInDatabase(Ledger selectedLedger) {
+        // 1. 取消所有账本的默认状态
+        for (Ledger ledger : mDatas) {
+            if (ledger.isDefaultLedger()) {
+                ledger.setDefaultLedger(false);
+                ledgerDao.update(ledger);
             }
-            // 2. 设置选中的账本为默认
-            selectedLedger.setDefaultLedger(true);
-            ledgerDao.update(selectedLedger);
-        }).start();
+        }
+        // 2. 设置选中的账本为默认
+        selectedLedger.setDefaultLedger(true);
+        ledgerDao.update(selectedLedger);
     }
 }

@@ -363,8 +363,8 @@ public class Bill implements Serializable {
     }
 
     /**
-     * Only rowId, payee, amount, type and createdAt are copied; every other field of this bill
-     * keeps its value, amountCents included. Because rowId is copied, this bill then has the same
+     * Only rowId, payee, amount, type, createdAt and timestamp (the account id) are copied; every
+     * other field of this bill keeps its value, amountCents included. Because rowId is copied, this bill then has the same
      * primary key as source and refers to the same row. A null source throws NullPointerException.
      */
     public void copyFrom(Bill source) {
@@ -373,5 +373,6 @@ public class Bill implements Serializable {
         this.amount = source.amount;
         this.type = source.type;
         this.createdAt = source.createdAt;
+        this.timestamp = source.timestamp;
     }
 }

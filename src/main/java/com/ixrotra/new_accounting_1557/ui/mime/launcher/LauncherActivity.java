@@ -69,7 +69,7 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, Laun
 
     private void permissionsCheck() {
         // Consent is not stored yet: show the dialog and seed the default ledger and categories.
-        // Seeding happens here, before the user answers.
+        // Seeding happens here, before the user answers; each is seeded only while none exist.
         if (!SharedPreferencesUtil.getArgeePrivacy(this)){
             showPermissionsDialog();
             Ledger ledger = new Ledger();
@@ -78,7 +78,9 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, Laun
             ledger.setDefaultLedger(true);
             ledger.setBudget(0F);
             ledger.setLimit(0F);
-            DatabaseManager.getInstance(mContext).getLedgerDao().insert(ledger);
+            if (DatabaseManager.getInstance(mContext).getLedgerDao().count() == 0) {
+                DatabaseManager.getInstance(mContext).getLedgerDao().insert(ledger);
+            }
             CategoryHelper.initDefaultCategories(mContext);
         }else {
             // Consent is already stored, so startup continues without the dialog.

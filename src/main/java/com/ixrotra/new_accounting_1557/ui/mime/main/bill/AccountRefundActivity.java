@@ -123,17 +123,17 @@ public class AccountRefundActivity extends WrapperBaseActivity<ActivityAccountRe
             AssetDao assetDao = DatabaseManager.getInstance(mContext).getAssetDao();
             
             // 无账户时不更新余额
-            if (refundAccount.equals("无账户")) {
-                return;
+            if (!refundAccount.equals("无账户")) {
+                // 在数据库中直接更新账户余额
+                Account refundAccountEntity = assetDao.getById(flowingWaterEntity.getTimestamp());
+                // The refund is money coming back: an asset (type 0) gains it, a liability's debt
+                // drops by it, e.g. 100 plus a refund of 12.5 gives 112.5 on an asset, 87.5 on a
+                // liability.
+                refundAccountEntity.setBalance(refundAccountEntity.getBalance()
+                        + (refundAccountEntity.getType() == 0 ? refundMoney : -refundMoney));
+                assetDao.update(refundAccountEntity);
             }
 
-            // 在数据库中直接更新账户余额
-            Account refundAccountEntity = assetDao.getById(flowingWaterEntity.getTimestamp());
-            // Adds the refund whatever the account type, e.g. a balance of 100 plus a refund of
-            // 12.5 gives 112.5.
-            refundAccountEntity.setBalance(refundAccountEntity.getBalance() + refundMoney);
-            assetDao.update(refundAccountEntity);
-            
             // The toast and finish must run on the main thread.
             runOnUiThread(() -> {
                 ToastUtils.showShort("退款成功");

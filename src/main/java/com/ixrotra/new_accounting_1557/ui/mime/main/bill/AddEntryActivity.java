@@ -1064,7 +1064,7 @@ public class AddEntryActivity extends WrapperBaseActivity<ActivityAddEntryBindin
         }
 
         ToastUtils.showShort("转账完成（计入收入）");
-        finish();
+        setResultAndFinish();
     }
 
     /**
@@ -1115,7 +1115,7 @@ public class AddEntryActivity extends WrapperBaseActivity<ActivityAddEntryBindin
         }
 
         ToastUtils.showShort("转账完成（计入支出）");
-        finish();
+        setResultAndFinish();
     }
 
     /**
@@ -1169,7 +1169,7 @@ public class AddEntryActivity extends WrapperBaseActivity<ActivityAddEntryBindin
         ToastUtils.showShort("转账成功");
         // The toast and finish run right away; the count and balance updates continue on their own
         // thread.
-        finish();
+        setResultAndFinish();
     }
 
     /**
@@ -1240,7 +1240,7 @@ public class AddEntryActivity extends WrapperBaseActivity<ActivityAddEntryBindin
             // transfer modes, which finish at once.
             runOnUiThread(() -> {
                 ToastUtils.showShort("转账完成（计入收支）");
-                finish();
+                setResultAndFinish();
             });
         }).start();
     }
@@ -1269,8 +1269,7 @@ public class AddEntryActivity extends WrapperBaseActivity<ActivityAddEntryBindin
      * 设置结果并关闭页面
      */
     private void setResultAndFinish() {
-        // Only the income and expense path reports RESULT_OK; the transfer handlers finish without
-        // setting a result.
+        // Every save, transfers included, reports RESULT_OK so the main screen reloads.
         setResult(RESULT_OK);
         finish();
     }
@@ -1347,8 +1346,8 @@ public class AddEntryActivity extends WrapperBaseActivity<ActivityAddEntryBindin
 
             // 先撤销原始记录的影响（编辑模式）
             if (originalWaterEntity != null) {
-                // In edit mode the original bill's amount and count are taken off before the new
-                // values are added. Both steps work on the same Ledger object, and each step
+                // In edit mode the original bill's amount is taken off before the new values are
+                // added. Both steps work on the same Ledger object, and each step
                 // writes it.
                 revertOriginalRecordEffect(ledgerDao, ledger);
             }
@@ -1367,14 +1366,12 @@ public class AddEntryActivity extends WrapperBaseActivity<ActivityAddEntryBindin
     private void revertOriginalRecordEffect(LedgerDao ledgerDao, Ledger ledger) {
         // 撤销原金额影响
         if ("ex".equals(originalWaterEntity.getType())) {
-            // Only "ex" and "in" bills touch a total. Any other type, such as "transfer", changes
-            // only the count, which always drops by one.
+            // Only "ex" and "in" bills touch a total. The count stays: the edited bill is still one
+            // bill.
             ledger.setBudget(ledger.getBudget() - originalWaterEntity.getAmount());
         } else if ("in".equals(originalWaterEntity.getType())) {
             ledger.setLimit(ledger.getLimit() - originalWaterEntity.getAmount());
         }
-        // 撤销原笔数影响
-        ledger.setCreatedAt(ledger.getCreatedAt() - 1);
         ledgerDao.update(ledger);
     }
 
@@ -1558,6 +1555,7 @@ public class AddEntryActivity extends WrapperBaseActivity<ActivityAddEntryBindin
             return;
         }
 
+        waterEntity.setNote(remarkText);
         // 2. 根据收支类型处理
         boolean isExpense = binding.rbThree.isChecked();
         if (isExpense) {
@@ -1584,7 +1582,6 @@ public class AddEntryActivity extends WrapperBaseActivity<ActivityAddEntryBindin
 
         // 3. 构建流水记录
         waterEntity.setCreateTime(waterEntity.getCreateTime() == 0 ? DateUtils.currentTimeMillis() : waterEntity.getCreateTime());
-        waterEntity.setNote(remarkText);
         waterEntity.setCategory(remarkText);
         // Reimbursement is saved only for expenses; isExpense here reflects rbOne.
         waterEntity.setChecked(isExpense && binding.tvReimbursement.isChecked());
@@ -1607,7 +1604,16 @@ public class AddEntryActivity extends WrapperBaseActivity<ActivityAddEntryBindin
             flowingWaterDao.update(waterEntity);
         }
 
-        // 5. 更新关联账户余额
+        // 5. 更新关联账户余额（编辑时先把原金额退回原账户）
+        if (originalWaterEntity != null && originalWaterEntity.getTimestamp() != 0) {
+            AssetDao assetDao = DatabaseManager.getInstance(mContext).getAssetDao();
+            Account originalAccount = assetDao.getById(originalWaterEntity.getTimestamp());
+            if (originalAccount != null) {
+                float originalAmount = originalWaterEntity.getAmount();
+                updateAccountBalance(originalAccount, "ex".equals(originalWaterEntity.getType()) ? originalAmount : -originalAmount);
+                assetDao.update(originalAccount);
+            }
+        }
         if (selectedAsset != null) {
             updateAccountBalance(isExpense, amount.floatValue());
         }

@@ -386,14 +386,14 @@ public class CalendarFragment extends BaseFragment<FragmentCalendarBinding, Base
             }
 
             // The bill's createdAt field is the ledger id. That ledger's createdAt drops by one,
-            // and its budget (for expenses) or its limit (otherwise) drops by the amount.
+            // and its budget (for expenses) or its limit (for income) drops by the amount.
             Ledger ledgerEntity = ledgerDao.getById(flowWaterEntity.getCreatedAt());
             if (ledgerEntity != null) {
                 ledgerEntity.setCreatedAt(ledgerEntity.getCreatedAt() - 1);
 
                 if (flowWaterEntity.getType().equals("ex")) {
                     ledgerEntity.setBudget(ledgerEntity.getBudget() - flowWaterEntity.getAmount());
-                } else {
+                } else if (flowWaterEntity.getType().equals("in")) {
                     ledgerEntity.setLimit(ledgerEntity.getLimit() - flowWaterEntity.getAmount());
                 }
 

@@ -584,14 +584,14 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
     private void updateLedgerStatistics(Bill tb) {
         LedgerDao ledgerDao = DatabaseManager.getInstance(mContext).getLedgerDao();
         // The bill's getCreatedAt value is used as the ledger id. On that ledger, createdAt drops
-        // by one, and budget (for "ex" bills) or limit (for any other type) drops by the amount.
+        // by one, and budget (for "ex" bills) or limit (for "in" bills) drops by the amount.
         // Nothing changes if the ledger is gone.
         Ledger ledger = ledgerDao.getById(tb.getCreatedAt());
         if (ledger != null) {
             ledger.setCreatedAt(ledger.getCreatedAt() - 1);
             if (tb.getType().equals("ex")) {
                 ledger.setBudget(ledger.getBudget() - tb.getAmount());
-            } else {
+            } else if (tb.getType().equals("in")) {
                 ledger.setLimit(ledger.getLimit() - tb.getAmount());
             }
             ledgerDao.update(ledger);

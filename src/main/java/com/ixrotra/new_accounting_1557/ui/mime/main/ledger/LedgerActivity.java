@@ -2,6 +2,7 @@ package com.ixrotra.new_accounting_1557.ui.mime.main.ledger;
 
 import android.annotation.SuppressLint;
 import android.app.AlertDialog;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -31,7 +32,7 @@ import java.util.List;
 
 /**
  * Screen listing all ledgers with rename and delete. After a rename or delete it finishes with
- * RESULT_OK so the caller knows ledgers changed.
+ * RESULT_OK so the caller knows ledgers changed; a tap on a row picks that ledger.
  */
 public class LedgerActivity extends WrapperBaseActivity<ActivityLedgerBinding, BasePresenter> {
     @SuppressLint("SetTextI18n")
@@ -51,6 +52,12 @@ public class LedgerActivity extends WrapperBaseActivity<ActivityLedgerBinding, B
             public void onAction(int position, Ledger entity) {
                 LedgerActivity.this.showAccountDialog(position, entity);
             }
+        });
+        // A tap on a row makes that ledger current and hands its id back as ledger_id.
+        ledgerAdapter.setOnItemClickLitener((view, position, item) -> {
+            ledgerAdapter.updateSelectedLedgerInDatabase((Ledger) item);
+            setResult(RESULT_OK, new Intent().putExtra("ledger_id", ((Ledger) item).getRowId()));
+            finish();
         });
     }
 

@@ -288,7 +288,7 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding, BasePres
                         ledger.setCreatedAt(ledger.getCreatedAt() - 1);
                         if ("ex".equals(flowingWaterEntity.getType())) {
                             ledger.setBudget(ledger.getBudget() - flowingWaterEntity.getAmount());
-                        } else {
+                        } else if ("in".equals(flowingWaterEntity.getType())) {
                             ledger.setLimit(ledger.getLimit() - flowingWaterEntity.getAmount());
                         }
                         ledgerDao.update(ledger);
