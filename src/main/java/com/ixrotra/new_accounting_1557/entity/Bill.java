@@ -364,8 +364,9 @@ public class Bill implements Serializable {
 
     /**
      * Only rowId, payee, amount, type, createdAt and timestamp (the account id) are copied; every
-     * other field of this bill keeps its value, amountCents included. Because rowId is copied, this bill then has the same
-     * primary key as source and refers to the same row. A null source throws NullPointerException.
+     * other field of this bill keeps its value, amountCents included. Because rowId is copied, this
+     * bill then has the same primary key as source and refers to the same row. A null source throws
+     * NullPointerException.
      */
     public void copyFrom(Bill source) {
         this.rowId = source.rowId;

@@ -242,7 +242,7 @@ public class AddEntryActivity extends WrapperBaseActivity<ActivityAddEntryBindin
             // 备份原始数据，用于撤销操作
             originalWaterEntity = new Bill();
             // The copy keeps the values from before editing, which updateLedgerStats subtracts
-            // from the ledger.
+            // from the ledger and submit puts back on the original account.
             originalWaterEntity.copyFrom(waterEntity);
 
             // 初始化页面所有字段的显示
