@@ -81,8 +81,9 @@ public class TransferTest {
         assertEquals("还款", plain.getNote());
         assertEquals(before.getBudget(), ledger().getBudget(), 0.001);
         assertEquals(before.getLimit(), ledger().getLimit(), 0.001);
-        // Deleted from its detail on the home tab, it leaves both totals as they were.
+        // Its detail on the home tab shows the note; deleted there, it leaves both totals as they were.
         row(page(main, 0).findViewById(R.id.recycler), 0).performClick();
+        assertEquals("还款", text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.tv_remarks));
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_zdxq_delete).performClick();
         settle();
         assertEquals(0, bills().size());
@@ -102,7 +103,7 @@ public class TransferTest {
         assertEquals(byName("现金").getRowId(), out.getTimestamp());
         assertEquals("转账收入", in.getRemark());
         assertEquals("50", in.getPayee());
-        assertEquals("还款", in.getNote());
+        assertEquals("还款", in.getCategory());
         assertEquals(byName("银行卡").getRowId(), in.getTimestamp());
         assertEquals(before.getBudget() + 50, ledger().getBudget(), 0.001);
         assertEquals(before.getLimit() + 50, ledger().getLimit(), 0.001);
@@ -112,9 +113,12 @@ public class TransferTest {
     public void countedAsExpenseOrIncomeOnlyOneSideMoves() throws Exception {
         Ledger before = ledger();
         main.findViewById(R.id.rb_two).performClick();
+        main.findViewById(R.id.rb_three).performClick();
+        page(main, 2).findViewById(R.id.rb_two).performClick();
         settle();
         send(transfer(main, R.id.tv_expenditures, "银行卡", "现金"), "30=");
         assertEquals("30.00", text(page(main, 1), R.id.tv_month_expenditures));
+        assertEquals("30.00", text(AppRun.billsPage(main, 1), R.id.tv_month_expenditures));
         assertEquals(970f, byName("银行卡").getBalance(), 0.001);
         assertEquals(100f, byName("现金").getBalance(), 0.001);
         assertEquals(1, bills().size());

@@ -1246,8 +1246,8 @@ public class AddEntryActivity extends WrapperBaseActivity<ActivityAddEntryBindin
     }
 
     /**
-     * Copies the date fields, note and ledger id from waterEntity into a fresh Bill with no id, so
-     * each copy is inserted as a new row. The date must be yyyy-MM-dd for the substrings below.
+     * Copies the date fields, note (also kept as category) and ledger id from waterEntity into a
+     * fresh Bill with no id, so each copy is inserted as a new row. The date must be yyyy-MM-dd for the substrings below.
      */
     private Bill createBaseRecord() {
         Bill water = new Bill();
@@ -1260,6 +1260,7 @@ public class AddEntryActivity extends WrapperBaseActivity<ActivityAddEntryBindin
                 Integer.parseInt(waterEntity.getMemo().substring(8, 10))
         );
         water.setNote(waterEntity.getNote());
+        water.setCategory(waterEntity.getCategory());
         water.setCreatedAt(waterEntity.getCreatedAt());
         water.setCreateTime(DateUtils.currentTimeMillis());
         return water;
@@ -1556,6 +1557,7 @@ public class AddEntryActivity extends WrapperBaseActivity<ActivityAddEntryBindin
         }
 
         waterEntity.setNote(remarkText);
+        waterEntity.setCategory(remarkText);
         // 2. 根据收支类型处理
         boolean isExpense = binding.rbThree.isChecked();
         if (isExpense) {
@@ -1582,7 +1584,6 @@ public class AddEntryActivity extends WrapperBaseActivity<ActivityAddEntryBindin
 
         // 3. 构建流水记录
         waterEntity.setCreateTime(waterEntity.getCreateTime() == 0 ? DateUtils.currentTimeMillis() : waterEntity.getCreateTime());
-        waterEntity.setCategory(remarkText);
         // Reimbursement is saved only for expenses; isExpense here reflects rbOne.
         waterEntity.setChecked(isExpense && binding.tvReimbursement.isChecked());
         waterEntity.setCreatedAt(currentLedger.getRowId());
