@@ -331,9 +331,18 @@ final class AppRun {
      * income page, then as saveEntry.
      */
     static Bill enterBill(MainActivity main, boolean income, String keys, String note) throws Exception {
+        return enterBill(main, income, null, keys, note);
+    }
+
+    /** As enterBill, on the named account picked in the entry screen's account dialog (null for none). */
+    static Bill enterBill(MainActivity main, boolean income, String account, String keys, String note) throws Exception {
         AddEntryActivity entry = openEntry(main);
         tap(entry, income ? R.id.rb_two : R.id.rb_one);
         category(entry, income ? 1 : 0, 0);
+        if (account != null) {
+            tap(entry, R.id.tv_account);
+            choose(R.id.recycler_account, account);
+        }
         return saveEntry(main, entry, keys, note);
     }
 

@@ -268,11 +268,7 @@ public class EntryTest {
     public void editingFromTheDetailDialogRewritesTheBillAndLedgerTotals() throws Exception {
         MainActivity main = AppRun.startMain();
         account("现金", 100, 0);
-        AddEntryActivity add = openEntry(main);
-        category(add, 0, 0);
-        tap(add, R.id.tv_account);
-        choose(R.id.recycler_account, "现金");
-        Bill first = AppRun.saveEntry(main, add, "12+3.5=", "午饭");
+        Bill first = AppRun.enterBill(main, false, "现金", "12+3.5=", "午饭");
         float spent = ledger().getBudget();
         float earned = ledger().getLimit();
         long count = ledger().getCreatedAt();

@@ -219,11 +219,7 @@ public class HomeTest {
     public void refundToALiabilityLowersItsDebtAndOneWithoutAccountAlsoCloses() throws Exception {
         MainActivity main = AppRun.startMain();
         AppRun.account("信用卡", 300, 1);
-        AddEntryActivity entry = AppRun.openEntry(main);
-        AppRun.category(entry, 0, 0);
-        AppRun.tap(entry, R.id.tv_account);
-        AppRun.choose(R.id.recycler_account, "信用卡");
-        AppRun.saveEntry(main, entry, "25", "");
+        AppRun.enterBill(main, false, "信用卡", "25", "");
         assertEquals(325f, AppRun.byName("信用卡").getBalance(), 0.001);
         refund(main, "5");
         assertEquals(320f, AppRun.byName("信用卡").getBalance(), 0.001);

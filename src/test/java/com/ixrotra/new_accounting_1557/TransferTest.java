@@ -15,7 +15,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.widget.EditText;
 
 import com.ixrotra.new_accounting_1557.entity.Bill;
 import com.ixrotra.new_accounting_1557.entity.Ledger;
@@ -46,15 +45,11 @@ public class TransferTest {
         account("现金", 100, 0);
     }
 
-    /** The note 还款, the keys, done; the result goes back to the main screen as the host hands it on. */
+    /** Saved with the note 还款 (saveEntry); a transfer hands back RESULT_OK as the other saves do. */
     private void send(AddEntryActivity entry, String keys) throws Exception {
-        ((EditText) entry.findViewById(R.id.et_note)).setText("还款");
-        AppRun.keys(entry, keys);
-        settle();
+        AppRun.saveEntry(main, entry, keys, "还款");
         assertTrue(entry.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(entry).getResultCode());
-        shadowOf(main).receiveResult(entry.getIntent(), Activity.RESULT_OK, null);
-        settle();
     }
 
     private static Bill bill(List<Bill> bills, String type) {
@@ -70,7 +65,7 @@ public class TransferTest {
     public void outsideAndInsideTheTotalsBothAccountsMove() throws Exception {
         Ledger before = ledger();
         // 不计入收支 (the default): money leaves the card and pays off the credit card's debt.
-        send(transfer(main, 0, "银行卡", "信用卡"), "200=");
+        send(transfer(main, 0, "银行卡", "信用卡"), "200");
         assertEquals(800f, byName("银行卡").getBalance(), 0.001);
         assertEquals(300f, byName("信用卡").getBalance(), 0.001);
         assertEquals(1, bills().size());
@@ -91,7 +86,7 @@ public class TransferTest {
         assertEquals(before.getLimit(), ledger().getLimit(), 0.001);
 
         // 计入收支: an expense on the source and an income on the destination.
-        send(transfer(main, R.id.tv_account_pay, "现金", "银行卡"), "50=");
+        send(transfer(main, R.id.tv_account_pay, "现金", "银行卡"), "50");
         assertEquals(50f, byName("现金").getBalance(), 0.001);
         assertEquals(850f, byName("银行卡").getBalance(), 0.001);
         List<Bill> bills = bills();
@@ -116,7 +111,7 @@ public class TransferTest {
         main.findViewById(R.id.rb_three).performClick();
         page(main, 2).findViewById(R.id.rb_two).performClick();
         settle();
-        send(transfer(main, R.id.tv_expenditures, "银行卡", "现金"), "30=");
+        send(transfer(main, R.id.tv_expenditures, "银行卡", "现金"), "30");
         assertEquals("30.00", text(page(main, 1), R.id.tv_month_expenditures));
         assertEquals("30.00", text(AppRun.billsPage(main, 1), R.id.tv_month_expenditures));
         assertEquals(970f, byName("银行卡").getBalance(), 0.001);
@@ -128,7 +123,7 @@ public class TransferTest {
         assertEquals("-30", out.getPayee());
         assertEquals(before.getBudget() + 30, ledger().getBudget(), 0.001);
 
-        send(transfer(main, R.id.tv_income, "银行卡", "现金"), "20=");
+        send(transfer(main, R.id.tv_income, "银行卡", "现金"), "20");
         assertEquals(970f, byName("银行卡").getBalance(), 0.001);
         assertEquals(120f, byName("现金").getBalance(), 0.001);
         assertEquals(2, bills().size());
