@@ -75,8 +75,8 @@ public class FlowingWaterAdapter extends BaseRecylerAdapter<Bill> {
         for (int i = 0; i < mDatas.size(); i++) {
             Bill bill = mDatas.get(i);
             String memo = bill.getMemo(); // 获取 Memo 字段作为日期
-            // A row without a memo never starts a run; when it sits between two dates it is
-            // counted in the earlier date's range.
+            // A row without a memo never starts a run; when it sits after a date it is counted in
+            // that date's range.
             if (memo == null) continue;
 
             // 如果是新的日期，则记录前一个日期的范围
@@ -91,10 +91,10 @@ public class FlowingWaterAdapter extends BaseRecylerAdapter<Bill> {
                 startPosition = i;
             }
 
-            // 最后一个项目，记录当前日期的范围
-            if (i == mDatas.size() - 1) {
-                datePositionMap.put(currentDate, new int[]{startPosition, i});
-            }
+        }
+        // 最后一个日期，记录它的范围（末尾没有日期的行也算在内）
+        if (currentDate != null) {
+            datePositionMap.put(currentDate, new int[]{startPosition, mDatas.size() - 1});
         }
     }
 
@@ -319,6 +319,10 @@ public class FlowingWaterAdapter extends BaseRecylerAdapter<Bill> {
     private void setCategoryIcon(MyRecylerViewHolder holder, Bill bill) {
         // 从缓存中获取图标
         Integer iconResId;
+        // The row's icon view remembers which bill it shows, so a late lookup for an earlier bill
+        // does not land on a recycled row.
+        ImageView iconView = holder.getView(R.id.iv_icon);
+        iconView.setTag(bill);
 
         synchronized (categoryIconMap) {
             // Icons are keyed by the bill's category name (remark), and a stored 0 counts as missing.
@@ -343,8 +347,11 @@ public class FlowingWaterAdapter extends BaseRecylerAdapter<Bill> {
                     }
 
                     // 在UI线程更新图标
-                    ((Activity) context).runOnUiThread(() ->
-                            holder.setImageResource(R.id.iv_icon, resId));
+                    ((Activity) context).runOnUiThread(() -> {
+                        if (iconView.getTag() == bill) {
+                            holder.setImageResource(R.id.iv_icon, resId);
+                        }
+                    });
                 }
             }).start();
 
@@ -410,12 +417,13 @@ public class FlowingWaterAdapter extends BaseRecylerAdapter<Bill> {
 
         Bill bill = mDatas.get(position);
         String currentDate = bill.getMemo();
-        // A row without a memo returns before any binding, so it gets neither header nor content.
+        // A row without a memo gets no header, but its content is bound like any other row's.
         if (currentDate == null) {
-            return;
+            holder.getView(R.id.con_date).setVisibility(View.GONE);
+        } else {
+            // 处理日期标题区域
+            handleDateHeader(holder, position, currentDate);
         }
-        // 处理日期标题区域
-        handleDateHeader(holder, position, currentDate);
 
         // 处理账单项内容
         handleItemContent(holder, bill);

@@ -75,10 +75,15 @@ public class IconCategoryAdapter extends BaseRecylerAdapter<Summary> {
      * @param position 要删除的项目位置
      */
     public void removeItem(int position) {
-        // Out-of-range positions are ignored. selectedPosition is not shifted, so it keeps the
-        // same index after a removal.
+        // Out-of-range positions are ignored. The selection follows its item: removing it clears
+        // the selection, and removing an item before it shifts it up by one.
         if (position >= 0 && position < mDatas.size()) {
             mDatas.remove(position);
+            if (position == selectedPosition) {
+                selectedPosition = -1;
+            } else if (position < selectedPosition) {
+                selectedPosition--;
+            }
             notifyItemRemoved(position); // 通知适配器项目被移除
         }
     }

@@ -71,13 +71,13 @@ public class RankingAdapter extends RecyclerView.Adapter<RankingAdapter.ViewHold
         } else {
             holder.icon.setVisibility(View.GONE);
         }
-        // The lookup result decides the final icon. When it yields nothing the icon is hidden,
-        // even if item.getCount() set one above.
+        // A category found by name decides the final icon. When the lookup yields nothing, the
+        // item's own icon set above stays; with neither the icon is hidden.
         Integer iconRes = getIconResource(item.getName());
         if (iconRes != null && iconRes != 0) {
             holder.icon.setImageResource(iconRes);
             holder.icon.setVisibility(View.VISIBLE);
-        } else {
+        } else if (item.getCount() == 0) {
             holder.icon.setVisibility(View.GONE);
         }
         holder.category.setText(item.getName());

@@ -35,8 +35,8 @@ public interface AssetDao {
 
     /**
      * Sum of the balances of one type. Only accounts saved with the "计入总资产" box checked are
-     * counted: AddEntryActivity stores that box's checked state in excluded, so 1 means counted.
+     * counted: AddEntryActivity stores the box cleared as excluded = 1.
      */
-    @Query("SELECT COALESCE(SUM(balance), 0) FROM Account WHERE type = :type AND excluded = 1")
+    @Query("SELECT COALESCE(SUM(balance), 0) FROM Account WHERE type = :type AND excluded = 0")
     float getTotalAmount(int type);
 }

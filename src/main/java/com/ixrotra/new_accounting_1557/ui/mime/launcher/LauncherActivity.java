@@ -40,6 +40,8 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, Laun
 
     @Override
     public void bindEvent() {
+        // Registers the splash's touch mask at once, not only after a first click.
+        onClickCallback(binding.masker);
     }
 
     @Override

@@ -247,7 +247,8 @@ public class MainActivity extends BaseActivity implements BaseView {
             // Calendar.MONTH is zero-based, so March (2) becomes 3 and prints as "03"; the year is
             // padded to four digits.
             int month = calendar.get(Calendar.MONTH) + 1;
-            String yearMonth = String.format(Locale.getDefault(), "%04d-%02d", year, month);
+            // ASCII digits whatever the device locale, as the stored months are written.
+            String yearMonth = String.format(Locale.US, "%04d-%02d", year, month);
             FlowingWaterDao flowingWaterDao = DatabaseManager.getInstance(this).getFlowingWaterDao();
             recordCount = flowingWaterDao.countByBelongingMonth(yearMonth);
             // Type code "in" fills the income total and "ex" fills the expense total, for the

@@ -42,9 +42,12 @@ public class AccountRefundActivity extends WrapperBaseActivity<ActivityAccountRe
 
         Integer res = getIconResource(flowingWaterEntity.getRemark());
 
-        binding.ivIcon.setImageResource(res);
-        // 设置默认退款金额（与支出金额相同）
-        binding.etMoney.setText(String.valueOf(flowingWaterEntity.getAmount()));
+        // A remark with no category, such as a transfer's, keeps the layout's icon.
+        if (res != null) {
+            binding.ivIcon.setImageResource(res);
+        }
+        // 设置默认退款金额（与支出金额相同，取绝对值）
+        binding.etMoney.setText(String.valueOf(Math.abs(flowingWaterEntity.getAmount())));
         
         if (flowingWaterEntity.getTimestamp() != 0L) {
             // 从数据库获取资产名称
@@ -93,7 +96,14 @@ public class AccountRefundActivity extends WrapperBaseActivity<ActivityAccountRe
             return;
         }
         
-        float refundMoney = Float.parseFloat(refundMoneyStr);
+        float refundMoney;
+        try {
+            refundMoney = Float.parseFloat(refundMoneyStr);
+        } catch (NumberFormatException e) {
+            // A lone "." passes the decimal input but is no amount.
+            ToastUtils.showShort("金额格式不正确");
+            return;
+        }
         float originalMoney = Math.abs(flowingWaterEntity.getAmount());
         
         // The cap is the absolute amount, so a stored -12.50 allows refunds up to 12.50.
@@ -122,8 +132,8 @@ public class AccountRefundActivity extends WrapperBaseActivity<ActivityAccountRe
             DatabaseManager.getInstance(mContext).getFlowingWaterDao().update(flowingWaterEntity);
             AssetDao assetDao = DatabaseManager.getInstance(mContext).getAssetDao();
             
-            // 无账户时不更新余额
-            if (!refundAccount.equals("无账户")) {
+            // 无账户、或账单未关联账户时不更新余额
+            if (!refundAccount.equals("无账户") && flowingWaterEntity.getTimestamp() != 0L) {
                 // 在数据库中直接更新账户余额
                 Account refundAccountEntity = assetDao.getById(flowingWaterEntity.getTimestamp());
                 // The refund is money coming back: an asset (type 0) gains it, a liability's debt

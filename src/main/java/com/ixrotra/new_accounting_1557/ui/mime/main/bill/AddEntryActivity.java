@@ -239,6 +239,11 @@ public class AddEntryActivity extends WrapperBaseActivity<ActivityAddEntryBindin
         } else {
             //隐藏切换账本
             binding.tvLedger.setVisibility(View.GONE);
+            // 编辑时沿用账单自己的账本，而不是当前默认账本
+            Ledger billLedger = ledgerDao.getById(waterEntity.getCreatedAt());
+            if (billLedger != null) {
+                currentLedger = billLedger;
+            }
             // 备份原始数据，用于撤销操作
             originalWaterEntity = new Bill();
             // The copy keeps the values from before editing, which updateLedgerStats subtracts
@@ -464,7 +469,7 @@ public class AddEntryActivity extends WrapperBaseActivity<ActivityAddEntryBindin
         );
 
         Calendar startDate = Calendar.getInstance();
-        startDate.set(2020, 1, 1);
+        startDate.set(2020, 0, 1);
 
         // The range ends at the current moment, so no future day can be chosen.
         Calendar endDate = Calendar.getInstance();
@@ -673,8 +678,13 @@ public class AddEntryActivity extends WrapperBaseActivity<ActivityAddEntryBindin
      */
     private void updateCurrentLedger(Ledger selectedLedger) {
         // Only one ledger may carry the default flag, so every flagged one is cleared before the
-        // chosen one is set. currentLedger and the bill's ledger id are assigned on this thread
-        // after the writes.
+        // chosen one is set. currentLedger and the bill's ledger id are assigned first, on the UI
+        // thread, so a submit right after uses the chosen ledger.
+        currentLedger = selectedLedger;
+        // 更新当前流水的账本ID
+        if (waterEntity != null) {
+            waterEntity.setCreatedAt(selectedLedger.getRowId());
+        }
         new Thread(() -> {
             // 将所有账本设为非默认
             List<Ledger> allLedgers = ledgerDao.getAll();
@@ -687,11 +697,6 @@ public class AddEntryActivity extends WrapperBaseActivity<ActivityAddEntryBindin
             // 设置选中的账本为默认
             selectedLedger.setDefaultLedger(true);
             ledgerDao.update(selectedLedger);
-            currentLedger = selectedLedger;
-            // 更新当前流水的账本ID
-            if (waterEntity != null) {
-                waterEntity.setCreatedAt(selectedLedger.getRowId());
-            }
         }).start();
     }
 
@@ -816,8 +821,8 @@ public class AddEntryActivity extends WrapperBaseActivity<ActivityAddEntryBindin
             // Type选择：0-资产，1-负债
             int accountType = dialogAccountAddBinding.recyclerAccount.getCheckedRadioButtonId() == R.id.rb_savings ? 0 : 1;
 
-            // 是否计入总资产
-            boolean isExcluded = dialogAccountAddBinding.tvIsCountInTotalAssets.isChecked();
+            // 是否计入总资产：不勾选即不计入
+            boolean isExcluded = !dialogAccountAddBinding.tvIsCountInTotalAssets.isChecked();
 
             // 创建账户对象
             Account account = new Account();
@@ -826,8 +831,8 @@ public class AddEntryActivity extends WrapperBaseActivity<ActivityAddEntryBindin
             // The type is 0 (asset) when the savings button is checked and 1 (liability)
             // otherwise, including when nothing is checked.
             account.setType(accountType);
-            // setExcluded receives the checked state of the "count in total assets" box, which
-            // starts checked.
+            // setExcluded receives the negated state of the "count in total assets" box, which
+            // starts checked, so a new account is counted unless the box is cleared.
             account.setExcluded(isExcluded);
 
             // 保存到数据库
@@ -894,9 +899,9 @@ public class AddEntryActivity extends WrapperBaseActivity<ActivityAddEntryBindin
         // 设置当前默认账本为选中项
         int defaultPosition = -1;
         for (int i = 0; i < ledgers.size(); i++) {
-            // currentLedger must be set here. Ids are compared because getAll returns fresh
-            // objects.
-            if (ledgers.get(i).getRowId() == currentLedger.getRowId()) {
+            // currentLedger is null when the screen opened with no ledger. Ids are compared because
+            // getAll returns fresh objects.
+            if (currentLedger != null && ledgers.get(i).getRowId() == currentLedger.getRowId()) {
                 defaultPosition = i;
                 break;
             }
@@ -984,6 +989,22 @@ public class AddEntryActivity extends WrapperBaseActivity<ActivityAddEntryBindin
                 && sourceAccountId.equals(destinationAccountId)) {
             ToastUtils.showShort("转出和转入账户不能相同");
             return;
+        }
+
+        // 编辑时先撤销原账单对账本（金额、笔数）和原账户的影响，下面的转账方式再记入新的
+        if (originalWaterEntity != null) {
+            Ledger ledger = ledgerDao.getById(currentLedger.getRowId());
+            if (ledger != null) {
+                ledger.setCreatedAt(ledger.getCreatedAt() - 1);
+                revertOriginalRecordEffect(ledgerDao, ledger);
+            }
+            AssetDao assetDao = DatabaseManager.getInstance(mContext).getAssetDao();
+            Account originalAccount = assetDao.getById(originalWaterEntity.getTimestamp());
+            if (originalAccount != null) {
+                float originalAmount = originalWaterEntity.getAmount();
+                updateAccountBalance(originalAccount, "ex".equals(originalWaterEntity.getType()) ? originalAmount : -originalAmount);
+                assetDao.update(originalAccount);
+            }
         }
 
         // 构建基础记录
@@ -1173,8 +1194,8 @@ public class AddEntryActivity extends WrapperBaseActivity<ActivityAddEntryBindin
     }
 
     /**
-     * Both bills are new rows from createBaseRecord, and waterEntity itself is not saved here. The
-     * ledger count grows by 2, and both totals grow by the amount.
+     * Both bills are new rows from createBaseRecord, and waterEntity itself is not saved here (an
+     * edited one is deleted). The ledger count grows by 2, and both totals grow by the amount.
      */
     private void handleTransferAsIncomeExpense(Long sourceAccountId, Long destinationAccountId, BigDecimal amount) {
         // 1. 创建支出记录
@@ -1205,7 +1226,10 @@ public class AddEntryActivity extends WrapperBaseActivity<ActivityAddEntryBindin
 
         // 执行数据库操作
         new Thread(() -> {
-            // 插入两条记录
+            // 插入两条记录；编辑时它们取代原账单
+            if (originalWaterEntity != null) {
+                flowingWaterDao.delete(waterEntity);
+            }
             flowingWaterDao.insertOne(expenseWaterEntity);
             flowingWaterDao.insertOne(incomeWaterEntity);
 
@@ -1594,6 +1618,10 @@ public class AddEntryActivity extends WrapperBaseActivity<ActivityAddEntryBindin
         if (selectedAsset != null) {
             waterEntity.setTimestamp(selectedAsset.getRowId());
             waterEntity.setAccountName(selectedAsset.getName());
+        } else {
+            // 无账户：编辑时去掉原来关联的账户
+            waterEntity.setTimestamp(0L);
+            waterEntity.setAccountName(null);
         }
 
         // 4. 保存流水记录

@@ -1,6 +1,7 @@
 package com.ixrotra.new_accounting_1557.ui.mime.main.bill;
 
 import android.annotation.SuppressLint;
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.text.TextUtils;
@@ -347,8 +348,10 @@ public class CalendarFragment extends BaseFragment<FragmentCalendarBinding, Base
                     break;
                 }
             }
-            if (currentLedgerId != -1) {
-                getActivity().runOnUiThread(() -> refreshData());
+            // The screen may be gone by now; then there is nothing to refresh.
+            Activity activity = getActivity();
+            if (currentLedgerId != -1 && activity != null) {
+                activity.runOnUiThread(() -> refreshData());
             }
         }).start();
     }
@@ -399,8 +402,12 @@ public class CalendarFragment extends BaseFragment<FragmentCalendarBinding, Base
 
                 ledgerDao.update(ledgerEntity);
             }
-            // 在主线程刷新UI
-            getActivity().runOnUiThread(() -> {
+            // 在主线程刷新UI（页面已离开时不再刷新）
+            Activity activity = getActivity();
+            if (activity == null) {
+                return;
+            }
+            activity.runOnUiThread(() -> {
                 ToastUtils.showShort("删除成功");
                 refreshData();
             });

@@ -47,8 +47,8 @@ public class ImageShowActivity extends WrapperBaseActivity<ActivityImageShowBind
                     .into(binding.ivImage);
         }
 
-        // When "isP" equals "isP", the right title is blanked so no delete text is shown. Its
-        // click listener stays attached.
+        // When "isP" equals "isP", the right title is blanked so no delete text is shown, and a
+        // tap on it offers no delete (onClickCallback).
         if (isP != null && isP.equals("isP")) {
             getRightTitle().setText("");
         } else {
@@ -58,7 +58,7 @@ public class ImageShowActivity extends WrapperBaseActivity<ActivityImageShowBind
 
     @Override
     public void onClickCallback(View v) {
-        if (v.getId() == R.id.tv_title_right) {
+        if (v.getId() == R.id.tv_title_right && !"isP".equals(isP)) {
             // 弹出确认对话框
             new XPopup.Builder(this)
                     .asConfirm("确认删除", "确定要删除该照片吗？", 

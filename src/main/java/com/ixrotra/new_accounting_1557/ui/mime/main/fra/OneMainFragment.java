@@ -1,6 +1,7 @@
 package com.ixrotra.new_accounting_1557.ui.mime.main.fra;
 
 import android.annotation.SuppressLint;
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.text.TextUtils;
@@ -392,6 +393,8 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
         boolean hasFlowingWater = !flowingWaterList.isEmpty();
         binding.recycler.setVisibility(hasFlowingWater ? View.VISIBLE : View.GONE);
         binding.tvNothing.setVisibility(hasFlowingWater ? View.GONE : View.VISIBLE);
+        // The no-ledger warning may have replaced the text.
+        binding.tvNothing.setText("暂无账单");
     }
 
     // 显示设置预算对话框
@@ -545,7 +548,12 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
                 updateAccountBalance(tb);
             }
             updateLedgerStatistics(tb);
-            getActivity().runOnUiThread(() -> {
+            // The screen may be gone by now; then there is nothing to show.
+            Activity activity = getActivity();
+            if (activity == null) {
+                return;
+            }
+            activity.runOnUiThread(() -> {
                 ToastUtils.showShort("删除成功");
                 refreshData();
             });

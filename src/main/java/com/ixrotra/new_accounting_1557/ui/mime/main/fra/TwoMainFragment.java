@@ -4,6 +4,7 @@ import com.github.mikephil.charting.utils.ColorTemplate;
 
 import kotlin.Unit;
 
+import android.app.Activity;
 import android.os.Bundle;
 import android.view.View;
 
@@ -47,7 +48,9 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.Executor;
-import java.util.concurrent.Executors;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.ThreadPoolExecutor;
+import java.util.concurrent.TimeUnit;
 
 /**
  * Statistics page: monthly totals, a daily trend line, a category pie and a ranking list for the
@@ -58,7 +61,8 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
     private static final SimpleDateFormat DATA_MONTH_FORMAT = new SimpleDateFormat("yyyy-MM", Locale.getDefault());
     private static final SimpleDateFormat DAILY_DATE_FORMAT = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
     // 线程池
-    private final Executor databaseExecutor = Executors.newSingleThreadExecutor();
+    // One thread that ends when idle, so a recreated page leaves no idle thread behind.
+    private final Executor databaseExecutor = new ThreadPoolExecutor(0, 1, 30L, TimeUnit.SECONDS, new LinkedBlockingQueue<>());
     private RankingAdapter rankingAdapter;
     // 数据库操作
     private LedgerDao ledgerDao;
@@ -150,10 +154,11 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
                     break;
                 }
             }
-            if (currentLedgerId != -1) {
-                // requireActivity throws if the fragment is no longer attached when the query
-                // finishes.
-                requireActivity().runOnUiThread(() -> refreshAllData());
+            // The fragment may no longer be attached when the query finishes; then nothing is
+            // refreshed.
+            Activity activity = getActivity();
+            if (currentLedgerId != -1 && activity != null) {
+                activity.runOnUiThread(() -> refreshAllData());
             }
         }).start();
     }
@@ -183,10 +188,10 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
         return new TwoMainFragment();
     }
 
-    // 辅助方法：解析月份字符串
+    // 辅助方法：解析月份字符串（在数据库线程上，不用 UI 线程也在用的 DATA_MONTH_FORMAT）
     private Date parseMonthString(String monthStr) {
         try {
-            return DATA_MONTH_FORMAT.parse(monthStr);
+            return new SimpleDateFormat("yyyy-MM", Locale.getDefault()).parse(monthStr);
         } catch (Exception e) {
             return new Date();
         }
@@ -198,8 +203,12 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
         if (currentLedgerId == -1) return;
         databaseExecutor.execute(() -> {
             FinancialData data = loadFinancialData();
-            // Queries run off the main thread; views are touched only back on the UI thread.
-            requireActivity().runOnUiThread(() -> updateUI(data));
+            // Queries run off the main thread; views are touched only back on the UI thread, and
+            // not at all once the page has left.
+            Activity activity = getActivity();
+            if (activity != null) {
+                activity.runOnUiThread(() -> updateUI(data));
+            }
         });
     }
 
@@ -214,7 +223,11 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
             List<Float> newDailyData = getDailyData(currentType);
             List<NamedAmount> newRankingItems = getRankingData(newCategoryTotals);
 
-            requireActivity().runOnUiThread(() -> {
+            Activity activity = getActivity();
+            if (activity == null) {
+                return;
+            }
+            activity.runOnUiThread(() -> {
                 setupLineChart(newDailyData, currentType);
                 setupPieChart(newCategoryTotals, currentType);
                 // rankingData is the adapter's backing list, so it is refilled in place on the UI

@@ -168,15 +168,16 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding, BasePres
 
     private void calculateStatistics() {
 
-        // Totals are summed on an io thread over the shared list. showList only changes that list
-        // after disposing the previous job.
+        // Totals are summed on an io thread over a copy of the list: disposing the previous job
+        // does not stop its loop, and showList clears the shared list on the UI thread.
+        List<Bill> bills = new ArrayList<>(list);
         statisticsDisposable = Observable.create((ObservableEmitter<Map<String, String>> emitter) -> {
 
                     Map<String, String> results = new HashMap<>();
                     BigDecimal totalIncome = BigDecimal.ZERO;
                     BigDecimal totalExpense = BigDecimal.ZERO;
 
-                    for (Bill entity : list) {
+                    for (Bill entity : bills) {
                         // A leading minus is stripped, so both kinds add as positive amounts:
                         // payee "-12.50" counts as 12.50. Non-numeric text makes BigDecimal throw.
                         // No error consumer is given, so RxJava passes that to its global error
