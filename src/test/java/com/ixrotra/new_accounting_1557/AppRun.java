@@ -268,7 +268,11 @@ final class AppRun {
 
     /** The transfer page with the mode ticked (0 keeps the default) and the accounts picked. */
     static AddEntryActivity transfer(MainActivity main, int mode, String from, String to) {
-        AddEntryActivity entry = openEntry(main);
+        return transfer(openEntry(main), mode, from, to);
+    }
+
+    /** As transfer, on an entry screen already open (a new or an edited bill). */
+    static AddEntryActivity transfer(AddEntryActivity entry, int mode, String from, String to) {
         tap(entry, R.id.rb_three);
         View page = entry.getSupportFragmentManager().findFragmentByTag("f2").requireView();
         if (mode != 0) {

@@ -239,7 +239,8 @@ public class EntryTest {
         Account card = byName("信用卡");
         assertEquals(500f, card.getBalance(), 0.001);
         assertEquals(1, card.getType());
-        assertFalse(card.isExcluded());
+        // The 计入总资产 box was cleared.
+        assertTrue(card.isExcluded());
         tap(entry, R.id.tv_account);
         choose(R.id.recycler_account, "信用卡");
         assertEquals("信用卡", text(entry, R.id.tv_account));
@@ -304,6 +305,50 @@ public class EntryTest {
         assertEquals(earned + 20, ledger().getLimit(), 0.001);
         assertEquals(count, ledger().getCreatedAt());
         assertEquals(120f, byName("现金").getBalance(), 0.001);
+
+        // The dialog's first row, 不计入资产 (无账户), unlinks it.
+        entry = edit(main);
+        tap(entry, R.id.tv_account);
+        choose(R.id.recycler_account, "不计入资产");
+        AppRun.keys(entry, "=");
+        settle();
+        assertEquals(0, bills().get(0).getTimestamp());
+        assertEquals(100f, byName("现金").getBalance(), 0.001);
+    }
+
+    @Test
+    public void editedIntoACountedTransferTheBillGivesWayToItsTwoHalves() throws Exception {
+        MainActivity main = AppRun.startMain();
+        account("现金", 100, 0);
+        account("银行卡", 1000, 0);
+        AppRun.enterBill(main, false, "现金", "10", "");
+        Ledger before = ledger();
+        AddEntryActivity entry = AppRun.transfer(edit(main), R.id.tv_account_pay, "银行卡", "现金");
+        AppRun.keys(entry, "<<50=");
+        settle();
+        assertEquals(2, bills().size());
+        assertEquals(150f, byName("现金").getBalance(), 0.001);
+        assertEquals(950f, byName("银行卡").getBalance(), 0.001);
+        assertEquals(before.getCreatedAt() + 1, ledger().getCreatedAt());
+        assertEquals(before.getBudget() - 10 + 50, ledger().getBudget(), 0.001);
+    }
+
+    @Test
+    public void ledgerDialogOpensAgainAfterTheFirstLedgerIsAddedThere() throws Exception {
+        MainActivity main = AppRun.startMain();
+        db().getLedgerDao().delete(ledger());
+        AddEntryActivity entry = openEntry(main);
+        tap(entry, R.id.tv_ledger);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_add).performClick();
+        idle();
+        Dialog add = ShadowDialog.getLatestDialog();
+        ((EditText) add.findViewById(R.id.et_ledger_name)).setText("旅行");
+        add.findViewById(R.id.btn_confirm).performClick();
+        idle();
+        tap(entry, R.id.tv_ledger);
+        choose(R.id.recycler_ledger, "旅行");
+        settle();
+        assertEquals("旅行", ledger().getName());
     }
 
     /** Home tab: the first bill's detail dialog, 编辑, and the entry screen it starts. */

@@ -202,11 +202,16 @@ public class HomeTest {
         assertEquals(80f, db.getAssetDao().getById(lunch.getTimestamp()).getBalance(), 0.001);
     }
 
-    /** The newest bill's detail on the home tab, 退款, the money typed, 退款; the screen must close with 退款成功. */
-    private static AccountRefundActivity refund(MainActivity main, String money) throws Exception {
+    /** The newest bill's detail on the home tab, 退款: the refund screen. */
+    private static AccountRefundActivity refundScreen(MainActivity main) {
         row(page(main, 0).findViewById(R.id.recycler), 0).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_zdxq_tk).performClick();
-        AccountRefundActivity refund = AppRun.next(main, AccountRefundActivity.class);
+        return AppRun.next(main, AccountRefundActivity.class);
+    }
+
+    /** The refund screen, the money typed, 退款; the screen must close with 退款成功. */
+    private static AccountRefundActivity refund(MainActivity main, String money) throws Exception {
+        AccountRefundActivity refund = refundScreen(main);
         ((EditText) refund.findViewById(R.id.et_money)).setText(money);
         refund.findViewById(R.id.btn_refund).performClick();
         settle();
@@ -226,6 +231,31 @@ public class HomeTest {
 
         AppRun.enterBill(main, false, "10", "咖啡");
         assertEquals("无账户", text(refund(main, "4"), R.id.et_account));
+    }
+
+    @Test
+    public void refundOpensOnATransferOffersTheUnsignedAmountAndRefusesNoNumber() throws Exception {
+        MainActivity main = AppRun.startMain();
+        AppRun.account("现金", 100, 0);
+        // A transfer's remark, 转账, has no category icon.
+        AppRun.saveEntry(main, AppRun.transfer(main, 0, "现金", null), "10", "");
+        AccountRefundActivity screen = refundScreen(main);
+        ((EditText) screen.findViewById(R.id.et_money)).setText(".");
+        screen.findViewById(R.id.btn_refund).performClick();
+        assertEquals("金额格式不正确", AppRun.toast());
+        assertFalse(screen.isFinishing());
+
+        // 3-5 saves an expense of -2 without account: 2 is offered, and a typed account name
+        // does not stand in for the missing one.
+        AppRun.enterBill(main, false, "3-5=", "");
+        AccountRefundActivity refund = refundScreen(main);
+        assertEquals("2.0", text(refund.getWindow().getDecorView(), R.id.et_money));
+        ((EditText) refund.findViewById(R.id.et_account)).setText("现金");
+        refund.findViewById(R.id.btn_refund).performClick();
+        settle();
+        assertEquals("退款成功", AppRun.toast());
+        assertEquals(2f, AppRun.db().getFlowingWaterDao().searchByNameOrRemarks("餐饮").get(0).getAmount(), 0.001);
+        assertEquals(90f, AppRun.byName("现金").getBalance(), 0.001);
     }
 
     @Test

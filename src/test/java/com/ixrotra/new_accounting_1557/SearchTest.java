@@ -18,6 +18,7 @@ import com.ixrotra.new_accounting_1557.dao.DatabaseManager;
 import com.ixrotra.new_accounting_1557.entity.Bill;
 import com.ixrotra.new_accounting_1557.entity.Ledger;
 import com.ixrotra.new_accounting_1557.ui.mime.main.MainActivity;
+import com.ixrotra.new_accounting_1557.ui.mime.main.bill.AddEntryActivity;
 import com.ixrotra.new_accounting_1557.ui.mime.main.search.SearchActivity;
 import com.lsrqmlz.csym.R;
 
@@ -83,6 +84,27 @@ public class SearchTest {
         assertEquals(View.VISIBLE, screen.findViewById(R.id.zwtit).getVisibility());
         assertEquals("0", text(root, R.id.zbs_num));
         assertEquals("￥0", text(root, R.id.zsr_num));
+    }
+
+    @Test
+    public void billOfAnotherLedgerEditedFromItsDetailStaysInItsLedger() throws Exception {
+        MainActivity main = AppRun.startMain();
+        Bill lunch = AppRun.enterBill(main, false, "30", "午饭");
+        AppRun.newLedger(main, "旅行");
+        SearchActivity screen = openSearch(main);
+        search(screen, "午饭");
+        row(screen.findViewById(R.id.recycler), 0).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_zdxq_edit).performClick();
+        AddEntryActivity entry = AppRun.next(screen, AddEntryActivity.class);
+        AppRun.idleFor(100);
+        AppRun.keys(entry, "<<40=");
+        settle();
+        DatabaseManager db = AppRun.db();
+        Bill edited = db.getFlowingWaterDao().searchByNameOrRemarks("午饭").get(0);
+        assertEquals("-40", edited.getPayee());
+        assertEquals(lunch.getCreatedAt(), edited.getCreatedAt());
+        assertEquals(40f, db.getLedgerDao().getById(lunch.getCreatedAt()).getBudget(), 0.001);
+        assertEquals(0f, AppRun.ledger().getBudget(), 0.001);
     }
 
     @Test
