@@ -188,7 +188,8 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
         return new TwoMainFragment();
     }
 
-    // 辅助方法：解析月份字符串（在数据库线程上，不用 UI 线程也在用的 DATA_MONTH_FORMAT）
+    // 辅助方法：解析月份字符串. It runs on the database thread, so it parses with a format of its
+    // own rather than DATA_MONTH_FORMAT, which the UI thread uses.
     private Date parseMonthString(String monthStr) {
         try {
             return new SimpleDateFormat("yyyy-MM", Locale.getDefault()).parse(monthStr);
