@@ -998,13 +998,7 @@ public class AddEntryActivity extends WrapperBaseActivity<ActivityAddEntryBindin
                 ledger.setCreatedAt(ledger.getCreatedAt() - 1);
                 revertOriginalRecordEffect(ledgerDao, ledger);
             }
-            AssetDao assetDao = DatabaseManager.getInstance(mContext).getAssetDao();
-            Account originalAccount = assetDao.getById(originalWaterEntity.getTimestamp());
-            if (originalAccount != null) {
-                float originalAmount = originalWaterEntity.getAmount();
-                updateAccountBalance(originalAccount, "ex".equals(originalWaterEntity.getType()) ? originalAmount : -originalAmount);
-                assetDao.update(originalAccount);
-            }
+            revertOriginalAccountBalance();
         }
 
         // 构建基础记录
@@ -1386,6 +1380,20 @@ public class AddEntryActivity extends WrapperBaseActivity<ActivityAddEntryBindin
     }
 
     /**
+     * 把原账单的金额退回原账户（编辑模式专用）: an "ex" bill adds it back, any other type takes it
+     * off. A bill without an account (id 0) finds none and changes nothing.
+     */
+    private void revertOriginalAccountBalance() {
+        AssetDao assetDao = DatabaseManager.getInstance(mContext).getAssetDao();
+        Account originalAccount = assetDao.getById(originalWaterEntity.getTimestamp());
+        if (originalAccount != null) {
+            float originalAmount = originalWaterEntity.getAmount();
+            updateAccountBalance(originalAccount, "ex".equals(originalWaterEntity.getType()) ? originalAmount : -originalAmount);
+            assetDao.update(originalAccount);
+        }
+    }
+
+    /**
      * 撤销原始流水记录的账本影响（编辑模式专用）
      */
     private void revertOriginalRecordEffect(LedgerDao ledgerDao, Ledger ledger) {
@@ -1635,13 +1643,7 @@ public class AddEntryActivity extends WrapperBaseActivity<ActivityAddEntryBindin
 
         // 5. 更新关联账户余额（编辑时先把原金额退回原账户）
         if (originalWaterEntity != null && originalWaterEntity.getTimestamp() != 0) {
-            AssetDao assetDao = DatabaseManager.getInstance(mContext).getAssetDao();
-            Account originalAccount = assetDao.getById(originalWaterEntity.getTimestamp());
-            if (originalAccount != null) {
-                float originalAmount = originalWaterEntity.getAmount();
-                updateAccountBalance(originalAccount, "ex".equals(originalWaterEntity.getType()) ? originalAmount : -originalAmount);
-                assetDao.update(originalAccount);
-            }
+            revertOriginalAccountBalance();
         }
         if (selectedAsset != null) {
             updateAccountBalance(isExpense, amount.floatValue());
