@@ -17,6 +17,7 @@ import com.lsrqmlz.csym.R;
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.interfaces.OnInputConfirmListener;
 import com.viterbi.common.base.BaseActivity;
+import com.viterbi.common.base.BasePresenter;
 import com.viterbi.common.base.BaseView;
 import com.viterbi.common.baseUi.baseAdapter.MainPager2Adapter;
 import com.ixrotra.new_accounting_1557.adapter.LedgerTabAdapter;
@@ -41,7 +42,7 @@ import java.util.Locale;
  * Main screen: four tab pages, plus a drawer listing ledgers with this month's figures. It tracks
  * the current ledger and passes every change to fragments that implement LedgerChangeListener.
  */
-public class MainActivity extends BaseActivity implements BaseView {
+public class MainActivity extends BaseActivity<ActivityMainBinding, BasePresenter> implements BaseView {
     /**
      * Index i here must match page i in mFragmentList, because onPageSelected looks up the button
      * by page index.
@@ -74,31 +75,31 @@ public class MainActivity extends BaseActivity implements BaseView {
         mFragmentList.add(twoFra);
         mFragmentList.add(threeFra);
         mFragmentList.add(myFra);
-        radiobuttons.add(((ActivityMainBinding) binding).rbOne);
-        radiobuttons.add(((ActivityMainBinding) binding).rbTwo);
-        radiobuttons.add(((ActivityMainBinding) binding).rbThree);
-        radiobuttons.add(((ActivityMainBinding) binding).rbMy);
+        radiobuttons.add(binding.rbOne);
+        radiobuttons.add(binding.rbTwo);
+        radiobuttons.add(binding.rbThree);
+        radiobuttons.add(binding.rbMy);
         // With an offscreen limit of 3, all four pages stay created. Swiping is turned off, so
         // pages change only through the radio buttons.
         MainPager2Adapter mainAdapter = new MainPager2Adapter(this, mFragmentList);
-        ((ActivityMainBinding) binding).mainPage.setOffscreenPageLimit(3);
-        ((ActivityMainBinding) binding).mainPage.setAdapter(mainAdapter);
-        ((ActivityMainBinding) binding).mainPage.setUserInputEnabled(false);
-        ((ActivityMainBinding) binding).mainPage.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+        binding.mainPage.setOffscreenPageLimit(3);
+        binding.mainPage.setAdapter(mainAdapter);
+        binding.mainPage.setUserInputEnabled(false);
+        binding.mainPage.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
-            public void onPageSelected(int i) {
-                RadioButton b = radiobuttons.get(i);
+            public void onPageSelected(int position) {
+                RadioButton radioButton = radiobuttons.get(position);
                 // The listener is detached while checking so the programmatic check does not call
                 // setCurrentItem again.
-                b.setOnCheckedChangeListener(null);
-                b.setChecked(true);
-                b.setOnCheckedChangeListener(onCheckedChangeListener);
+                radioButton.setOnCheckedChangeListener(null);
+                radioButton.setChecked(true);
+                radioButton.setOnCheckedChangeListener(onCheckedChangeListener);
             }
         });
-        ((ActivityMainBinding) binding).rbOne.setOnCheckedChangeListener(onCheckedChangeListener);
-        ((ActivityMainBinding) binding).rbTwo.setOnCheckedChangeListener(onCheckedChangeListener);
-        ((ActivityMainBinding) binding).rbThree.setOnCheckedChangeListener(onCheckedChangeListener);
-        ((ActivityMainBinding) binding).rbMy.setOnCheckedChangeListener(onCheckedChangeListener);
+        binding.rbOne.setOnCheckedChangeListener(onCheckedChangeListener);
+        binding.rbTwo.setOnCheckedChangeListener(onCheckedChangeListener);
+        binding.rbThree.setOnCheckedChangeListener(onCheckedChangeListener);
+        binding.rbMy.setOnCheckedChangeListener(onCheckedChangeListener);
         
         // initSidebar must run before loadLedgerData, because the load callback uses
         // ledgerAdapter.
@@ -116,16 +117,16 @@ public class MainActivity extends BaseActivity implements BaseView {
             if (isChecked) {
                 switch (compoundButton.getId()) {
                     case R.id.rb_one:
-                        ((ActivityMainBinding) binding).mainPage.setCurrentItem(0);
+                        binding.mainPage.setCurrentItem(0);
                         break;
                     case R.id.rb_two:
-                        ((ActivityMainBinding) binding).mainPage.setCurrentItem(1);
+                        binding.mainPage.setCurrentItem(1);
                         break;
                     case R.id.rb_three:
-                        ((ActivityMainBinding) binding).mainPage.setCurrentItem(2);
+                        binding.mainPage.setCurrentItem(2);
                         break;
                     case R.id.rb_my:
-                        ((ActivityMainBinding) binding).mainPage.setCurrentItem(3);
+                        binding.mainPage.setCurrentItem(3);
                         break;
                 }
 
@@ -141,7 +142,7 @@ public class MainActivity extends BaseActivity implements BaseView {
 
     @Override
     public void bindEvent() {
-        ((ActivityMainBinding) binding).setOnClickListener(this::onClickCallback);
+        binding.setOnClickListener(this::onClickCallback);
     }
 
     @Override
@@ -175,12 +176,8 @@ public class MainActivity extends BaseActivity implements BaseView {
 
     private void initSidebar() {
         // Header view 0 holds the ledger list and the statistics views.
-        View headerView = ((ActivityMainBinding) binding).navView.getHeaderView(0);
+        View headerView = binding.navView.getHeaderView(0);
         RecyclerView recyclerView = headerView.findViewById(R.id.recycler);
-        TextView tvRecordCount = headerView.findViewById(R.id.tv_record_count);
-        TextView tvMonthIncome = headerView.findViewById(R.id.tv_month_income);
-        TextView tvMonthExpend = headerView.findViewById(R.id.tv_month_expend);
-        
         ledgerAdapter = new LedgerTabAdapter(this, ledgerEntities, R.layout.item_ledger_tab);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setAdapter(ledgerAdapter);
@@ -197,7 +194,7 @@ public class MainActivity extends BaseActivity implements BaseView {
             public void onAction(int position, Ledger entity) {
                 currentLedgerId = entity.getRowId();
                 currentLedgerName = entity.getName();
-                ((ActivityMainBinding) binding).drawLayout.closeDrawer(GravityCompat.START);
+                binding.drawLayout.closeDrawer(GravityCompat.START);
                 loadLedgerData();
                 loadSidebarStatistics();
                 notifyFragmentsLedgerChanged(currentLedgerId, currentLedgerName);
@@ -303,7 +300,7 @@ public class MainActivity extends BaseActivity implements BaseView {
      * Shows the figures from the last loadSidebarStatistics run, with two decimals and a ￥ prefix.
      */
     private void updateSidebarStatistics() {
-        View headerView = ((ActivityMainBinding) binding).navView.getHeaderView(0);
+        View headerView = binding.navView.getHeaderView(0);
         TextView tvRecordCount = headerView.findViewById(R.id.tv_record_count);
         TextView tvMonthIncome = headerView.findViewById(R.id.tv_month_income);
         TextView tvMonthExpend = headerView.findViewById(R.id.tv_month_expend);
@@ -317,19 +314,19 @@ public class MainActivity extends BaseActivity implements BaseView {
         new XPopup.Builder(mContext)
                 .asInputConfirm("创建账本", "输入账本名称", new OnInputConfirmListener() {
                     @Override
-                    public void onConfirm(String string) {
+                    public void onConfirm(String name) {
                         // Only an empty name is rejected; a name of spaces is accepted.
-                        if (string.isEmpty()) {
+                        if (name.isEmpty()) {
                             showToast("账本名称不能为空");
                             return;
                         }
                         Ledger entity = new Ledger();
-                        entity.setName(string);
+                        entity.setName(name);
                         entity.setDefaultLedger(false);
 
                         // The first ledger created when none exist becomes the default.
-                        int i = DatabaseManager.getInstance(mContext).getLedgerDao().count();
-                        if (i == 0){
+                        int ledgerCount = DatabaseManager.getInstance(mContext).getLedgerDao().count();
+                        if (ledgerCount == 0){
                             entity.setDefaultLedger(true);
                         }
                         DatabaseManager.getInstance(mContext).getLedgerDao().insert(entity);
@@ -348,9 +345,9 @@ public class MainActivity extends BaseActivity implements BaseView {
 
     public void toggleSidebar(boolean open) {
         if (open) {
-            ((ActivityMainBinding) binding).drawLayout.openDrawer(GravityCompat.START);
+            binding.drawLayout.openDrawer(GravityCompat.START);
         } else {
-            ((ActivityMainBinding) binding).drawLayout.closeDrawer(GravityCompat.START);
+            binding.drawLayout.closeDrawer(GravityCompat.START);
         }
         loadLedgerData();
         // Shows the last loaded figures at once; loadLedgerData refreshes them when its reads

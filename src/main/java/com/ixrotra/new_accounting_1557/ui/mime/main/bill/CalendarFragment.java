@@ -106,7 +106,7 @@ public class CalendarFragment extends BaseFragment<FragmentCalendarBinding, Base
         flowingWaterAdapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickLitener() {
             @Override
             public void onItemClick(View view, int position, Object data) {
-                showTBillDetailDialog((Bill) data);
+                showBillDetailDialog((Bill) data);
             }
 
         });
@@ -244,7 +244,7 @@ public class CalendarFragment extends BaseFragment<FragmentCalendarBinding, Base
         refreshData();
     }
 
-    private void showTBillDetailDialog(Bill flowingWaterEntity) {
+    private void showBillDetailDialog(Bill flowingWaterEntity) {
         dialogBillingDetailsBinding = DialogBillingDetailsBinding.inflate(LayoutInflater.from(mContext));
         AlertDialog dialog = new AlertDialog.Builder(mContext)
                 .setView(dialogBillingDetailsBinding.getRoot())

@@ -25,8 +25,7 @@ public class MyMainFragment extends BaseFragment<FraMainMyBinding, BasePresenter
      * Takes no arguments, so the instance carries no Bundle.
      */
     public static MyMainFragment newInstance() {
-        MyMainFragment fragment = new MyMainFragment();
-        return fragment;
+        return new MyMainFragment();
     }
 
     @Override
@@ -70,23 +69,23 @@ public class MyMainFragment extends BaseFragment<FraMainMyBinding, BasePresenter
                 new JumpPermissionManagement(getActivity()).jumpPermissionPage();
                 break;
             case R.id.ll_mine_yinsi:
-                Intent yinsi = new Intent(getContext(), UserPrivacyOrAgreementActivity.class);
+                Intent privacyIntent = new Intent(getContext(), UserPrivacyOrAgreementActivity.class);
                 // Both document screens pass the enum name as "type". The privacy page also gets
                 // the channel and privacy URL, while the terms page gets only the terms URL.
-                yinsi.putExtra("type", UserPrivacyOrAgreementActivity.PRIVACY.privacy.name());
-                yinsi.putExtra("replayCompanyName", "Example Co., Ltd.");
-                yinsi.putExtra("replayAppName", "Example Ledger");
-                yinsi.putExtra("channelType", App.channelName);
-                yinsi.putExtra("app_privacy", App.PRIVACY_URL);
-                startActivity(yinsi);
+                privacyIntent.putExtra("type", UserPrivacyOrAgreementActivity.PRIVACY.privacy.name());
+                privacyIntent.putExtra("replayCompanyName", "Example Co., Ltd.");
+                privacyIntent.putExtra("replayAppName", "Example Ledger");
+                privacyIntent.putExtra("channelType", App.channelName);
+                privacyIntent.putExtra("app_privacy", App.PRIVACY_URL);
+                startActivity(privacyIntent);
                 break;
             case R.id.ll_mine_tiaokuan:
-                Intent dialogIntent = new Intent(getContext(), UserPrivacyOrAgreementActivity.class);
-                dialogIntent.putExtra("type", UserPrivacyOrAgreementActivity.PRIVACY.agreement.name());
-                dialogIntent.putExtra("replayCompanyName", "Example Co., Ltd.");
-                dialogIntent.putExtra("replayAppName", "Example Ledger");
-                dialogIntent.putExtra("app_terms", App.TERMS_URL);
-                startActivity(dialogIntent);
+                Intent termsIntent = new Intent(getContext(), UserPrivacyOrAgreementActivity.class);
+                termsIntent.putExtra("type", UserPrivacyOrAgreementActivity.PRIVACY.agreement.name());
+                termsIntent.putExtra("replayCompanyName", "Example Co., Ltd.");
+                termsIntent.putExtra("replayAppName", "Example Ledger");
+                termsIntent.putExtra("app_terms", App.TERMS_URL);
+                startActivity(termsIntent);
                 break;
         }
     }

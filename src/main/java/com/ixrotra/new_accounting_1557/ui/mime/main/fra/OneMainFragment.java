@@ -5,6 +5,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
@@ -96,7 +97,7 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
         updateMonthDisplay();
         updateAssetVisibilityIcon();
         loadCurrentBudget();
-        getData();
+        loadAssetTotals();
         RewardUtils.getInstance().showInContainer(getActivity(), binding.container5);
     }
 
@@ -104,7 +105,7 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
     public void bindEvent() {
         binding.setOnClickListener(this::onClickCallback);
         // Adapter items are cast to Bill.
-        flowingWaterAdapter.setOnItemClickLitener((view, position, item) -> showTBillDetailDialog((Bill) item));
+        flowingWaterAdapter.setOnItemClickLitener((view, position, item) -> showBillDetailDialog((Bill) item));
     }
 
     @Override
@@ -186,8 +187,8 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
     @SuppressLint("SetTextI18n")
     private void updateAssetVisibility() {
         if (isAssetsVisible) {
-            // When hidden, the amounts read 0.00 instead of being masked. getData keeps the real
-            // values, so toggling back restores them.
+            // When hidden, the amounts read 0.00 instead of being masked. loadAssetTotals keeps the
+            // real values, so toggling back restores them.
             binding.tvDeposits.setText("￥" + AppUtils.formatTwoDecimals(currentAsset));
             binding.tvLiabilities.setText("￥" + AppUtils.formatTwoDecimals(currentDebt));
             binding.tvNetWorth.setText("￥" + AppUtils.formatTwoDecimals(currentNetWorth));
@@ -253,7 +254,7 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
     }
 
     // 数据获取方法
-    private void getData() {
+    private void loadAssetTotals() {
         new Thread(() -> {
             // Looked up through the application context inside the worker thread; the result
             // matches the assetDao field.
@@ -270,7 +271,7 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
     // 刷新数据
     private void refreshData() {
         // 显示资产
-        getData();
+        loadAssetTotals();
         // -1 means there is no ledger. Asset totals are still requested first, but bill queries
         // and the summary are skipped.
         if (currentLedgerId == -1) {
@@ -279,8 +280,8 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
         }
 
         // 获取当月的流水数据
-        String month2 = String.format(Locale.getDefault(), "%04d-%02d", year, month);
-        flowingWaterDao.getByMonthAndLedger(month2, currentLedgerId);
+        String yearMonth = String.format(Locale.getDefault(), "%04d-%02d", year, month);
+        flowingWaterDao.getByMonthAndLedger(yearMonth, currentLedgerId);
 
         // 获取最近三天的流水数据
         List<Bill> recentFlow = getRecentThreeDaysFlow();
@@ -314,10 +315,10 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
     }
 
     // 更新流水列表
-    private void updateFlowWaterList(List<Bill> monthFlow) {
+    private void updateFlowWaterList(List<Bill> recentFlow) {
         // Refills the same list instance the adapter was built with instead of replacing it.
         flowingWaterList.clear();
-        flowingWaterList.addAll(monthFlow);
+        flowingWaterList.addAll(recentFlow);
         flowingWaterAdapter.updateData(flowingWaterList);
     }
 
@@ -335,15 +336,14 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
         // The previous month is taken from today, not from the year and month fields. In January,
         // Calendar rolls back to December of the prior year.
         calendar.add(Calendar.MONTH, -1); // 获取上个月
-        // Despite its name, this holds the year of the previous month.
-        int lastMonth = calendar.get(Calendar.YEAR);
+        int prevMonthYear = calendar.get(Calendar.YEAR);
         int prevMonth = calendar.get(Calendar.MONTH) + 1; // Calendar的月份是从0开始的
 
-        lastMonthExpenditures = flowingWaterDao.sumAmountByYearMonthTypeAndLedger("ex", lastMonth, prevMonth, currentLedgerId);
-        lastMonthIncome = flowingWaterDao.sumAmountByYearMonthTypeAndLedger("in", lastMonth, prevMonth, currentLedgerId);
+        lastMonthExpenditures = flowingWaterDao.sumAmountByYearMonthTypeAndLedger("ex", prevMonthYear, prevMonth, currentLedgerId);
+        lastMonthIncome = flowingWaterDao.sumAmountByYearMonthTypeAndLedger("in", prevMonthYear, prevMonth, currentLedgerId);
 
         // 计算上个月的平均每日支出
-        lastMonthAverage = calculateDailyAverage(lastMonthExpenditures, lastMonth, prevMonth);
+        lastMonthAverage = calculateDailyAverage(lastMonthExpenditures, prevMonthYear, prevMonth);
 
         // 更新 UI
         updateFinancialSummaryUI();
@@ -406,7 +406,7 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
 
         // 设置弹窗定位到中央
         if (dialog.getWindow() != null) {
-            dialog.getWindow().setGravity(android.view.Gravity.CENTER); // 居中显示
+            dialog.getWindow().setGravity(Gravity.CENTER); // 居中显示
             dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent); // 设置背景透明
         }
 
@@ -473,7 +473,7 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
     }
 
     // 显示交易详情对话框
-    private void showTBillDetailDialog(Bill tb) {
+    private void showBillDetailDialog(Bill bill) {
         // The field is replaced on every dialog, and updateAmountStyle reads it. It must be
         // assigned before that call.
         dialogBillingDetailsBinding = DialogBillingDetailsBinding.inflate(LayoutInflater.from(mContext));
@@ -483,52 +483,52 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
 
         // 设置弹窗定位到中央
         if (dialog.getWindow() != null) {
-            dialog.getWindow().setGravity(android.view.Gravity.CENTER); // 居中显示
+            dialog.getWindow().setGravity(Gravity.CENTER); // 居中显示
             dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent); // 设置背景透明
         }
 
         dialog.show();
 
         // 根据备注判断是否为转账
-        if (tb.getRemark() != null && tb.getRemark().contains("转账")) {
+        if (bill.getRemark() != null && bill.getRemark().contains("转账")) {
             dialogBillingDetailsBinding.tvZdxqTk.setVisibility(View.GONE);
         }
 
         // 设置金额样式及颜色
-        updateAmountStyle(tb);
+        updateAmountStyle(bill);
 
         // 设置日期和类型
-        dialogBillingDetailsBinding.tvDate.setText(tb.getMemo());
+        dialogBillingDetailsBinding.tvDate.setText(bill.getMemo());
         // The type label shows getRemark and the remarks label shows getCategory. The image path
         // comes from getTitle.
-        dialogBillingDetailsBinding.tvType.setText(tb.getRemark());
-        dialogBillingDetailsBinding.tvRemarks.setText(TextUtils.isEmpty(tb.getCategory())? "无备注":tb.getCategory());
+        dialogBillingDetailsBinding.tvType.setText(bill.getRemark());
+        dialogBillingDetailsBinding.tvRemarks.setText(TextUtils.isEmpty(bill.getCategory())? "无备注":bill.getCategory());
 
         // 显示图片（如果有）
-        if (!TextUtils.isEmpty(tb.getTitle())) {
-            String imagePath = tb.getTitle();
+        if (!TextUtils.isEmpty(bill.getTitle())) {
+            String imagePath = bill.getTitle();
             Glide.with(mContext).load(new File(imagePath)).into(dialogBillingDetailsBinding.ivImage);
             dialogBillingDetailsBinding.ivImage.setVisibility(View.VISIBLE);
-            dialogBillingDetailsBinding.ivImage.setOnClickListener(v -> openImageShowActivity(tb.getTitle()));
+            dialogBillingDetailsBinding.ivImage.setOnClickListener(v -> openImageShowActivity(bill.getTitle()));
         } else {
             dialogBillingDetailsBinding.ivImage.setVisibility(View.GONE);
         }
 
         // 设置按钮点击事件
         dialogBillingDetailsBinding.tvZdxqDelete.setOnClickListener(v -> {
-            deleteFlowWaterEntity(tb);
+            deleteFlowWaterEntity(bill);
             dialog.dismiss();
         });
         dialogBillingDetailsBinding.tvZdxqTk.setOnClickListener(v -> {
             dialog.dismiss();
-            startRefundActivity(tb);
+            startRefundActivity(bill);
         });
         dialogBillingDetailsBinding.tvZdxqEdit.setOnClickListener(v -> {
             // 创建Intent跳转到编辑界面
             Intent intent = new Intent(mContext, AddEntryActivity.class);
 
             // 将当前item对象传递到编辑界面
-            intent.putExtra("flowingWater", tb);
+            intent.putExtra("flowingWater", bill);
 
             // 启动编辑界面
             startActivityForResult(intent, 100); // 可以设置请求码来处理返回结果
@@ -539,15 +539,15 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
     }
 
     // 删除流水记录
-    private void deleteFlowWaterEntity(Bill tb) {
+    private void deleteFlowWaterEntity(Bill bill) {
         new Thread(() -> {
-            flowingWaterDao.delete(tb);
+            flowingWaterDao.delete(bill);
             // getTimestamp serves as the linked account id; 0 means no account is linked, so
             // balances are left alone.
-            if (tb.getTimestamp() != 0) {
-                updateAccountBalance(tb);
+            if (bill.getTimestamp() != 0) {
+                updateAccountBalance(bill);
             }
-            updateLedgerStatistics(tb);
+            updateLedgerStatistics(bill);
             // The screen may be gone by now; then there is nothing to show.
             Activity activity = getActivity();
             if (activity == null) {
@@ -561,17 +561,17 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
     }
 
     // 更新账户余额
-    private void updateAccountBalance(Bill tb) {
+    private void updateAccountBalance(Bill bill) {
         AssetDao assetDao = DatabaseManager.getInstance(mContext).getAssetDao();
-        Account account = assetDao.getById(tb.getTimestamp());
+        Account account = assetDao.getById(bill.getTimestamp());
         if (account != null) {
             int accountType = account.getType();
-            float amount = tb.getAmount();
+            float amount = bill.getAmount();
             // Reverses the bill's effect on its account. Type 0 accounts are summed as deposits in
-            // getData, others as debt. Deleting a 30 expense from a type 0 account at 100 gives
-            // 130; on any other type it gives 70. Every type other than "ex" is reversed as
+            // loadAssetTotals, others as debt. Deleting a 30 expense from a type 0 account at 100
+            // gives 130; on any other type it gives 70. Every type other than "ex" is reversed as
             // income.
-            if (tb.getType().equals("ex")) {
+            if (bill.getType().equals("ex")) {
                 if (accountType == 0) {
                     account.setBalance(account.getBalance() + amount);
                 } else {
@@ -589,27 +589,27 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
     }
 
     // 更新账本统计信息
-    private void updateLedgerStatistics(Bill tb) {
+    private void updateLedgerStatistics(Bill bill) {
         LedgerDao ledgerDao = DatabaseManager.getInstance(mContext).getLedgerDao();
         // The bill's getCreatedAt value is used as the ledger id. On that ledger, createdAt drops
         // by one, and budget (for "ex" bills) or limit (for "in" bills) drops by the amount.
         // Nothing changes if the ledger is gone.
-        Ledger ledger = ledgerDao.getById(tb.getCreatedAt());
+        Ledger ledger = ledgerDao.getById(bill.getCreatedAt());
         if (ledger != null) {
             ledger.setCreatedAt(ledger.getCreatedAt() - 1);
-            if (tb.getType().equals("ex")) {
-                ledger.setBudget(ledger.getBudget() - tb.getAmount());
-            } else if (tb.getType().equals("in")) {
-                ledger.setLimit(ledger.getLimit() - tb.getAmount());
+            if (bill.getType().equals("ex")) {
+                ledger.setBudget(ledger.getBudget() - bill.getAmount());
+            } else if (bill.getType().equals("in")) {
+                ledger.setLimit(ledger.getLimit() - bill.getAmount());
             }
             ledgerDao.update(ledger);
         }
     }
 
     // 启动退款Activity
-    private void startRefundActivity(Bill tb) {
+    private void startRefundActivity(Bill bill) {
         Intent intent = new Intent(mContext, AccountRefundActivity.class);
-        intent.putExtra("flowingWater", tb);
+        intent.putExtra("flowingWater", bill);
         startActivity(intent);
     }
 
@@ -622,12 +622,12 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
     }
 
     // 更新金额样式和颜色
-    private void updateAmountStyle(Bill tb) {
-        String amountText = "ex".equals(tb.getType()) ? "-" : "+";
-        int color = "ex".equals(tb.getType()) ? 0xFFD84949 : 0xFF19AC56;
+    private void updateAmountStyle(Bill bill) {
+        String amountText = "ex".equals(bill.getType()) ? "-" : "+";
+        int color = "ex".equals(bill.getType()) ? 0xFFD84949 : 0xFF19AC56;
         dialogBillingDetailsBinding.tvMoney.setTextColor(color);
         // The raw float is shown without two-decimal formatting, so 12.5 appears as "-12.5".
-        dialogBillingDetailsBinding.tvMoney.setText(amountText + tb.getAmount());
+        dialogBillingDetailsBinding.tvMoney.setText(amountText + bill.getAmount());
     }
 
     public static OneMainFragment newInstance() {

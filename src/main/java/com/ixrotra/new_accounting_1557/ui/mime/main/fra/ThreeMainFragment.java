@@ -41,8 +41,8 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, BasePresen
     private static final int LEDGER_SELECT_REQUEST = 1002;
     List<RadioButton> radiobuttons = new ArrayList<>();
     List<Fragment> mFragmentList = new ArrayList<>();
-    private CalendarFragment oneFra;
-    private TransactionFragment twoFra;
+    private CalendarFragment calendarFra;
+    private TransactionFragment transactionFra;
     private SharedViewModel sharedViewModel;
     private Calendar displayCalendar;
     private long currentLedgerId = 1L;
@@ -85,17 +85,17 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, BasePresen
      */
     private void updateMonthDisplay() {
         // ViewModel使用的格式
-        SimpleDateFormat oldFormat = new SimpleDateFormat("yyyy-MM", Locale.getDefault());
+        SimpleDateFormat dataFormat = new SimpleDateFormat("yyyy-MM", Locale.getDefault());
         // 显示格式
-        SimpleDateFormat newFormat = new SimpleDateFormat("yyyy.MM", Locale.getDefault());
+        SimpleDateFormat displayFormat = new SimpleDateFormat("yyyy.MM", Locale.getDefault());
 
-        String oldMonthFormattedValue = oldFormat.format(displayCalendar.getTime());
-        String newMonthFormattedValue = newFormat.format(displayCalendar.getTime());
+        String dataMonth = dataFormat.format(displayCalendar.getTime());
+        String displayMonth = displayFormat.format(displayCalendar.getTime());
         // 更新UI显示
-        binding.tvTime.setText(newMonthFormattedValue);
+        binding.tvTime.setText(displayMonth);
 
         // 通知ViewModel月份变化
-        sharedViewModel.setDisplayMonth(oldMonthFormattedValue);
+        sharedViewModel.setDisplayMonth(dataMonth);
     }
 
     @Override
@@ -111,10 +111,10 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, BasePresen
         displayCalendar = Calendar.getInstance();
 
         setCurrentLedgerName();
-        oneFra = CalendarFragment.newInstance();
-        twoFra = TransactionFragment.newInstance();
-        mFragmentList.add(oneFra);
-        mFragmentList.add(twoFra);
+        calendarFra = CalendarFragment.newInstance();
+        transactionFra = TransactionFragment.newInstance();
+        mFragmentList.add(calendarFra);
+        mFragmentList.add(transactionFra);
 
         // Order must match mFragmentList: position 0 is rbOne with the calendar page, position 1
         // is rbTwo with transactions, because onPageSelected indexes this list by page position.
@@ -180,8 +180,8 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, BasePresen
         CoreManager.getInstance().onPageResume(getActivity(), PageType.MAIN_THREE);
     }
 
-    public Unit onMonthPicked(Long aLong) {
-        setMonthFromPicker(aLong);
+    public Unit onMonthPicked(Long timestamp) {
+        setMonthFromPicker(timestamp);
         return null;
     }
 
@@ -191,8 +191,8 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, BasePresen
      */
     private final CompoundButton.OnCheckedChangeListener onCheckedChangeListener = new CompoundButton.OnCheckedChangeListener() {
         @Override
-        public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-            if (b) {
+        public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+            if (isChecked) {
                 switch (compoundButton.getId()) {
                     case R.id.rb_one:
                         binding.viewPager.setCurrentItem(0);

@@ -11,9 +11,9 @@ public final class ThreeMonthPickerCallback implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object timestamp) {
         // The argument is cast to Long, so any other type throws; the fragment treats it as epoch
         // milliseconds.
-        return fragment.onMonthPicked((Long) obj);
+        return fragment.onMonthPicked((Long) timestamp);
     }
 }

@@ -98,10 +98,10 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
                 Date billDate = DAILY_DATE_FORMAT.parse(bill.getMemo());
                 Calendar billCal = Calendar.getInstance();
                 billCal.setTime(billDate);
-                int dayOfMonth = billCal.get(Calendar.DAY_OF_MONTH) - 1; // 天数从0开始
+                int dayIndex = billCal.get(Calendar.DAY_OF_MONTH) - 1; // 天数从0开始
                 // Ignores memo dates whose day falls outside this month's length.
-                if (dayOfMonth >= 0 && dayOfMonth < numDays) {
-                    dailyData.set(dayOfMonth, dailyData.get(dayOfMonth) + bill.getAmount());
+                if (dayIndex >= 0 && dayIndex < numDays) {
+                    dailyData.set(dayIndex, dailyData.get(dayIndex) + bill.getAmount());
                 }
             } catch (Exception e) {
                 // 日期格式错误，可以打印日志

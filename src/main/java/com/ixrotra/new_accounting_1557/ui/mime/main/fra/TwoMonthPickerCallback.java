@@ -11,9 +11,9 @@ public final class TwoMonthPickerCallback implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object timestamp) {
         // The argument must be a Long, which the fragment uses as epoch milliseconds; returns
         // null.
-        return fragment.onMonthPicked((Long) obj);
+        return fragment.onMonthPicked((Long) timestamp);
     }
 }

@@ -73,7 +73,7 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding, BasePres
     @Override
     public void bindEvent() {
         binding.setOnClickListener(this::onClickCallback);
-        adapter.setOnItemClickLitener((view, position, entity) -> showTBillDetailDialog((Bill) entity));
+        adapter.setOnItemClickLitener((view, position, entity) -> showBillDetailDialog((Bill) entity));
     }
 
     @CallSuper
@@ -209,7 +209,7 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding, BasePres
         compositeDisposable.add(statisticsDisposable);
     }
 
-    private void showTBillDetailDialog(Bill flowingWaterEntity) {
+    private void showBillDetailDialog(Bill flowingWaterEntity) {
         dialogBillingDetailsBinding = DialogBillingDetailsBinding.inflate(LayoutInflater.from(mContext));
         AlertDialog dialog = new AlertDialog.Builder(mContext)
                 .setView(dialogBillingDetailsBinding.getRoot())
