@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.bumptech.glide.Glide;
-import com.kwad.sdk.R;
+import com.lsrqmlz.csym.R;
 import com.viterbi.common.base.BaseActivity;
 import com.viterbi.common.base.BasePresenter;
 import com.viterbi.common.widget.view.ItemDecorationPading;
@@ -67,7 +67,7 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding, BasePres
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setDataBindingLayout(com.lsrqmlz.csym.R.layout.activity_search);
+        setDataBindingLayout(R.layout.activity_search);
     }
 
     @Override
@@ -95,17 +95,14 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding, BasePres
     public void initView() {
 
         binding.include.setTitleStr("搜索");
-        // R here is com.kwad.sdk.R, so this colour resolves from that package; the other resources
-        // use com.lsrqmlz.csym.R by full name.
         binding.include.tvTitle.setTextColor(getResources().getColor(R.color.black));
-        binding.include.ivTitleBack.setImageResource(com.lsrqmlz.csym.R.mipmap.ic_back);
-        DatabaseManager instance = DatabaseManager.getInstance(mContext);
-        dao = instance.getFlowingWaterDao();
+        binding.include.ivTitleBack.setImageResource(R.mipmap.ic_back);
+        dao = DatabaseManager.getInstance(mContext).getFlowingWaterDao();
         LinearLayoutManager layoutManager = new LinearLayoutManager(mContext);
         layoutManager.setOrientation(RecyclerView.VERTICAL);
         binding.recycler.setLayoutManager(layoutManager);
         binding.recycler.addItemDecoration(new ItemDecorationPading(16));
-        adapter = new FlowingWaterAdapter(mContext, list, com.lsrqmlz.csym.R.layout.item_main_flowingwater);
+        adapter = new FlowingWaterAdapter(mContext, list, R.layout.item_main_flowingwater);
         binding.recycler.setAdapter(adapter);
         com.viterbi.basecore.I1I.I丨L().Ll丨1(this, binding.container);
     }
@@ -113,9 +110,9 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding, BasePres
     @Override
     public void onClickCallback(View v) {
         int id = v.getId();
-        if (id == com.lsrqmlz.csym.R.id.iv_title_back) {
+        if (id == R.id.iv_title_back) {
             finish();
-        } else if (id == com.lsrqmlz.csym.R.id.search) {
+        } else if (id == R.id.search) {
             performSearch();
         }
     }
