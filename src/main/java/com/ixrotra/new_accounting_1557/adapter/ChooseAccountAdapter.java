@@ -78,11 +78,11 @@ public class ChooseAccountAdapter extends BaseRecylerAdapter<Account> {
                 // 普通账户
                 holder.setText(R.id.tv_amount, String.format("%.2f", account.getBalance()));
             }
-            // The placeholder has no remark, so it always shows its plain name.
             holder.setImageResource(R.id.iv, R.mipmap.icon_zh);
         }
 
         // 设置账户名称
+        // The placeholder has no remark, so it always shows its plain name.
         if (account.getRemark() != null && !account.getRemark().isEmpty()) {
             // Example: name "现金" with remark "钱包" shows "现金(钱包)".
             holder.setText(R.id.tv, account.getName() + "(" + account.getRemark() + ")");
@@ -106,14 +106,14 @@ public class ChooseAccountAdapter extends BaseRecylerAdapter<Account> {
     /**
      * 获取当前选中的索引
      */
-    public int getSe() {
+    public int getSelectedPosition() {
         return selectedIndex;
     }
 
     /**
      * 设置选中项
      */
-    public void setSe(int newIndex) {
+    public void setSelectedPosition(int newIndex) {
         this.selectedIndex = newIndex;
         notifyDataSetChanged();
     }

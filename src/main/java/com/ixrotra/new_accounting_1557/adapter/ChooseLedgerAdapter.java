@@ -54,14 +54,14 @@ public class ChooseLedgerAdapter extends BaseRecylerAdapter<Ledger> {
     /**
      * 获取当前选中的索引
      */
-    public int getSe() {
+    public int getSelectedPosition() {
         return selectedIndex;
     }
 
     /**
      * 设置选中项
      */
-    public void setSe(int newIndex) {
+    public void setSelectedPosition(int newIndex) {
         this.selectedIndex = newIndex;
         notifyDataSetChanged();
     }

@@ -197,7 +197,7 @@ public class FlowingWaterAdapter extends BaseRecylerAdapter<Bill> {
 
             // 显示小票按钮
             holder.getView(R.id.tv_show).setVisibility(View.VISIBLE);
-            ((TextView) holder.getView(R.id.tv_show)).setOnClickListener(v -> {
+            holder.getView(R.id.tv_show).setOnClickListener(v -> {
                 // The listener is replaced on each bind, so it opens the dialog for the date
                 // currently bound.
                 showReceiptDetailDialog(date);
@@ -261,30 +261,30 @@ public class FlowingWaterAdapter extends BaseRecylerAdapter<Bill> {
 
         // 设置金额样式
         TextView moneyView = holder.getView(R.id.tv_money);
-        String payee = bill.getPayee();
+        String amountText = bill.getPayee();
 
         if ("refund".equals(bill.getType())) {
             // 退款 - 灰色
             moneyView.setTextColor(0xFF999999);
             moneyView.setPaintFlags(moneyView.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
-            moneyView.setText("￥" + payee);
+            moneyView.setText("￥" + amountText);
         } else if ("ex".equals(bill.getType())) {
             // 支出 - 红色
             moneyView.setTextColor(0xFFD84949);
             // Non-refund branches clear the strike-through flag because a recycled view may still
             // carry it from a refund row.
             moneyView.setPaintFlags(moneyView.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
-            moneyView.setText("￥" + payee);
+            moneyView.setText("￥" + amountText);
         } else if ("in".equals(bill.getType())) {
             // 收入 - 绿色
             moneyView.setTextColor(0xFF19AC56);
             moneyView.setPaintFlags(moneyView.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
-            moneyView.setText("￥" + payee);
+            moneyView.setText("￥" + amountText);
         } else {
             // 默认 - 黑色
             moneyView.setTextColor(Color.BLACK);
             moneyView.setPaintFlags(moneyView.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
-            moneyView.setText("￥" + payee);
+            moneyView.setText("￥" + amountText);
         }
 
         // 设置分类图标

@@ -56,7 +56,7 @@ public class IconCategoryAdapter extends BaseRecylerAdapter<Summary> {
             // 选中状态
             llItem.setBackgroundResource(selectedBackgroundRes); // 设置整个条目背景
             ivListBg.setColorFilter(Color.WHITE);               // 图标白色
-            tvListName.setTextColor(Color.parseColor("#FFFFFFFF")); // 文字白色
+            tvListName.setTextColor(Color.WHITE); // 文字白色
         } else {
             // 未选中状态
             llItem.setBackgroundResource(unselectedBackgroundRes);
@@ -66,7 +66,7 @@ public class IconCategoryAdapter extends BaseRecylerAdapter<Summary> {
         holder.getView(R.id.iv_list_bg).setSelected(selectedPosition == position);
     }
 
-    public int getSe() {
+    public int getSelectedPosition() {
         return selectedPosition;
     }
 
@@ -91,7 +91,7 @@ public class IconCategoryAdapter extends BaseRecylerAdapter<Summary> {
     /**
      * Only stores the index; the caller must notify the adapter for the rows to redraw.
      */
-    public void setSe(int position){
+    public void setSelectedPosition(int position){
         selectedPosition = position;
     }
 

@@ -56,11 +56,11 @@ public class AppUtils {
         }
     }
 
-    public static String getMediaPath(Context mContext, LocalMedia media) {
+    public static String getMediaPath(Context context, LocalMedia media) {
         // When PictureMimeType.isContent accepts the stored path, it is parsed as a Uri and resolved
         // through PictureFileUtils.getPath; otherwise it is returned unchanged.
         if (PictureMimeType.isContent(media.getPath())) {
-            return PictureFileUtils.getPath(mContext, Uri.parse(media.getPath()));
+            return PictureFileUtils.getPath(context, Uri.parse(media.getPath()));
         }
         return media.getPath();
     }

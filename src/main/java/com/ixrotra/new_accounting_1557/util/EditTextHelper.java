@@ -10,8 +10,8 @@ public class EditTextHelper {
     public static void disableSoftKeyboard(EditText editText) {
         // API 16 and up and API 14–15 name the keyboard switch differently. Below 14 there is
         // none, so TYPE_NULL is used instead.
-        String methodName = Build.VERSION.SDK_INT >= 16 ? "setShowSoftInputOnFocus"
-                : Build.VERSION.SDK_INT >= 14 ? "setSoftInputShownOnFocus" : null;
+        String methodName = Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN ? "setShowSoftInputOnFocus"
+                : Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH ? "setSoftInputShownOnFocus" : null;
 
         if (methodName == null) {
             editText.setInputType(InputType.TYPE_NULL);

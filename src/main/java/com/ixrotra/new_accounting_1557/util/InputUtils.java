@@ -33,11 +33,11 @@ public class InputUtils {
     public static boolean isTouchOutsideEditText(View v, MotionEvent event) {
         // A null or non-EditText view counts as inside, so callers leave the keyboard alone.
         if (v != null && (v instanceof EditText)) {
-            int[] l = new int[]{0, 0};
+            int[] location = new int[]{0, 0};
             // Bounds are in window coordinates, so the event's X/Y must be in the same frame.
             // Edges count as outside: with left 10 and width 100, x of 10 or 110 is outside.
-            v.getLocationInWindow(l);
-            int left = l[0], top = l[1];
+            v.getLocationInWindow(location);
+            int left = location[0], top = location[1];
             int bottom = top + v.getHeight(), right = left + v.getWidth();
             return !(event.getX() > left && event.getX() < right
                     && event.getY() > top && event.getY() < bottom);

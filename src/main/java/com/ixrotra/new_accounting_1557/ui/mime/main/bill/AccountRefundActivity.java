@@ -123,7 +123,6 @@ public class AccountRefundActivity extends WrapperBaseActivity<ActivityAccountRe
         // and the note goes into the category field.
         flowingWaterEntity.setAmount(refundMoney);
         flowingWaterEntity.setCategory(refundNote);
-        flowingWaterEntity.setTimestamp(flowingWaterEntity.getTimestamp());
         flowingWaterEntity.setChecked(true);
 
         // Database writes run off the main thread. The bill is saved before the account check, so

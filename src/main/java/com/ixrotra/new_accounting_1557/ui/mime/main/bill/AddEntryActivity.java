@@ -596,7 +596,7 @@ public class AddEntryActivity extends WrapperBaseActivity<ActivityAddEntryBindin
                 public void onAccountSelected(Account account) {
                     // The adapter's selection decides, not the passed account. Position 0 writes
                     // the "无账户" label that submit accepts in place of an account.
-                    int si = chooseAccountAdapter.getSe();
+                    int si = chooseAccountAdapter.getSelectedPosition();
                     if(si == 0){
                         binding.tvAccount.setText("无账户");
                         selectedAsset = null; // 清空选中的账户
@@ -741,14 +741,14 @@ public class AddEntryActivity extends WrapperBaseActivity<ActivityAddEntryBindin
                 // Positions outside the adapter's count are ignored, so the stored selection
                 // always names a row.
                 if (position >= 0 && position < chooseAccountAdapter.getItemCount()) {
-                    chooseAccountAdapter.setSe(position);
+                    chooseAccountAdapter.setSelectedPosition(position);
                     chooseAccountAdapter.notifyDataSetChanged();
                 }
             }
         });
 
         dialogAccountBinding.btnConfirm.setOnClickListener(v -> {
-            int selectedPosition = chooseAccountAdapter.getSe();
+            int selectedPosition = chooseAccountAdapter.getSelectedPosition();
             Account selected = null;
             // Row 0 of the adapter stands for "no account", so adapter positions are one ahead of
             // the list. Position 3 maps to accounts.get(2), and position 0 yields null.
@@ -877,7 +877,7 @@ public class AddEntryActivity extends WrapperBaseActivity<ActivityAddEntryBindin
 
         dialogLedgerBinding.btnConfirm.setOnClickListener(v -> {
             // -1 means no row has been chosen.
-            int selectedPosition = chooseLedgerAdapter.getSe();
+            int selectedPosition = chooseLedgerAdapter.getSelectedPosition();
             if (selectedPosition == -1) {
                 ToastUtils.showShort("请选择账本");
                 return;
@@ -908,7 +908,7 @@ public class AddEntryActivity extends WrapperBaseActivity<ActivityAddEntryBindin
         }
         // With no match nothing is preselected, and confirm then asks for a ledger.
         if (defaultPosition != -1) {
-            chooseLedgerAdapter.setSe(defaultPosition);
+            chooseLedgerAdapter.setSelectedPosition(defaultPosition);
         }
 
         dialogLedgerBinding.recyclerLedger.setLayoutManager(new LinearLayoutManager(mContext));
@@ -917,7 +917,7 @@ public class AddEntryActivity extends WrapperBaseActivity<ActivityAddEntryBindin
         dialogLedgerBinding.recyclerLedger.setAdapter(chooseLedgerAdapter);
 
         chooseLedgerAdapter.setOnItemClickLitener((view, position, item) -> {
-            chooseLedgerAdapter.setSe(position);
+            chooseLedgerAdapter.setSelectedPosition(position);
             chooseLedgerAdapter.notifyDataSetChanged();
         });
     }
@@ -1524,13 +1524,13 @@ public class AddEntryActivity extends WrapperBaseActivity<ActivityAddEntryBindin
 
     private boolean handleExpense(BigDecimal amount) {
         // 1. 检查是否选择了分类
-        if (oneFra.getSe() == -1) {
+        if (oneFra.getSelectedPosition() == -1) {
             ToastUtils.showShort("请先选择支出类型.");
             return false; // 阻止提交
         }
 
         // 2. 获取选中的分类
-        Summary selectedCategory = expenseCategories.get(oneFra.getSe());
+        Summary selectedCategory = expenseCategories.get(oneFra.getSelectedPosition());
 
         // 设置支出为负数
         waterEntity.setPayee(amount.compareTo(BigDecimal.ZERO) > 0 ? "-" + amount.toString() : amount.toString());
@@ -1545,7 +1545,7 @@ public class AddEntryActivity extends WrapperBaseActivity<ActivityAddEntryBindin
     }
 
     private boolean handleIncome(BigDecimal amount) {
-        if (twoFra.getSe() == -1) {
+        if (twoFra.getSelectedPosition() == -1) {
             ToastUtils.showShort("请先选择收入类型.");
             return false; // 阻止提交
         }
@@ -1556,7 +1556,7 @@ public class AddEntryActivity extends WrapperBaseActivity<ActivityAddEntryBindin
             return false; // 明确拒绝负值
         }
 
-        Summary selectedCategory = incomeCategories.get(twoFra.getSe());
+        Summary selectedCategory = incomeCategories.get(twoFra.getSelectedPosition());
         waterEntity.setPayee(amount.toString());
         waterEntity.setAmount(amount.floatValue());
         waterEntity.setType("in");

@@ -233,7 +233,6 @@ public class CalendarFragment extends BaseFragment<FragmentCalendarBinding, Base
 
     @Override
     public void onClickCallback(View v) {
-        v.getId();
     }
 
     /**

@@ -20,15 +20,15 @@ import java.util.List;
  * 收入支出分类选择
  */
 public class NewContentFragment extends BaseFragment<FraNewContentBinding, BasePresenter> {
-    private List<Summary> calendarBeens;
+    private List<Summary> categories;
     private IconCategoryAdapter adapter;
 
     /**
      * The list is only held in a field, not in the fragment arguments, so a fragment rebuilt
      * through the no-arg constructor starts with a null list.
      */
-    public static NewContentFragment newInstance(List<Summary> calendarBeens) {
-        return new NewContentFragment(calendarBeens);
+    public static NewContentFragment newInstance(List<Summary> categories) {
+        return new NewContentFragment(categories);
     }
 
     /**
@@ -45,7 +45,7 @@ public class NewContentFragment extends BaseFragment<FraNewContentBinding, BaseP
             public void onItemClick(View itemView, int position, Object item) {
                 // notifyDataSetChanged redraws every item, which also clears the highlight on the
                 // previously selected one.
-                adapter.setSe(position);
+                adapter.setSelectedPosition(position);
                 adapter.notifyDataSetChanged();
             }
         });
@@ -54,8 +54,8 @@ public class NewContentFragment extends BaseFragment<FraNewContentBinding, BaseP
     /**
      * The adapter is created in initView, so this only works after the view is set up.
      */
-    public int getSe() {
-        return adapter.getSe();
+    public int getSelectedPosition() {
+        return adapter.getSelectedPosition();
     }
 
     @Override
@@ -64,10 +64,10 @@ public class NewContentFragment extends BaseFragment<FraNewContentBinding, BaseP
         binding.recycler.setLayoutManager(gridLayoutManager);
         // A null list, for example after the no-arg constructor, becomes an empty list so the
         // adapter always gets a non-null list.
-        if (calendarBeens == null) {
-            calendarBeens = new ArrayList<>();
+        if (categories == null) {
+            categories = new ArrayList<>();
         }
-        adapter = new IconCategoryAdapter(mContext, calendarBeens, R.layout.item_new_category);
+        adapter = new IconCategoryAdapter(mContext, categories, R.layout.item_new_category);
         binding.recycler.addItemDecoration(new ItemDecorationPading(16));
         binding.recycler.setAdapter(adapter);
     }
@@ -86,8 +86,8 @@ public class NewContentFragment extends BaseFragment<FraNewContentBinding, BaseP
     }
 
 
-    public NewContentFragment(List<Summary> calendarBeens) {
-        this.calendarBeens = calendarBeens;
+    public NewContentFragment(List<Summary> categories) {
+        this.categories = categories;
     }
 
     /**
@@ -98,7 +98,7 @@ public class NewContentFragment extends BaseFragment<FraNewContentBinding, BaseP
     public void setSelectedPosition(int position) {
         // Calls made before initView, or with a position outside the item range, are ignored.
         if (adapter != null && position >= 0 && position < adapter.getItemCount()) {
-            adapter.setSe(position);
+            adapter.setSelectedPosition(position);
             adapter.notifyDataSetChanged();
         }
     }

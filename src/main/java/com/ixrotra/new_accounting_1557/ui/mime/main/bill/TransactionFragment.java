@@ -28,8 +28,7 @@ public class TransactionFragment extends BaseFragment<FragmentTransactionBinding
     private SharedViewModel sharedViewModel;
 
     public static TransactionFragment newInstance() {
-        TransactionFragment fragment = new TransactionFragment();
-        return fragment;
+        return new TransactionFragment();
     }
 
     @Override

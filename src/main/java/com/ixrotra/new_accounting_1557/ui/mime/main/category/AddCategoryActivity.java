@@ -53,7 +53,7 @@ public class AddCategoryActivity extends WrapperBaseActivity<ActivityAddCategory
             public void onItemClick(View itemView, int position, Object item) {
                 // 保存选中的图标资源ID
                 selectedIconResId = iconList.get(position).getCount();
-                iconAdapter.setSe(position);
+                iconAdapter.setSelectedPosition(position);
                 // Picking an icon replaces any name already typed with that icon's note.
                 binding.etName.setText(iconList.get(position).getNote());
 
@@ -83,7 +83,7 @@ public class AddCategoryActivity extends WrapperBaseActivity<ActivityAddCategory
         // With an empty list, selectedIconResId stays 0 and nothing is highlighted.
         if (!iconList.isEmpty()) {
             selectedIconResId = iconList.get(0).getCount();
-            iconAdapter.setSe(0);
+            iconAdapter.setSelectedPosition(0);
         }
     }
 

@@ -39,7 +39,7 @@ public class IconCategoryActivity extends WrapperBaseActivity<ActivityCategoryBi
     private List<Summary> entities = new ArrayList<>();
     private IconCategoryAdapter adapter;
     private DialogEditCategoryBinding categoryEditBinding;
-    private DialogCategoryEditBinding categoryDetailDialog;
+    private DialogCategoryEditBinding categoryDetailBinding;
     private IconCategoryDao categoryDao;
 
     /**
@@ -70,10 +70,10 @@ public class IconCategoryActivity extends WrapperBaseActivity<ActivityCategoryBi
     }
 
     private void showCategoryDetailDialog(int position) {
-        categoryDetailDialog = DialogCategoryEditBinding.inflate(LayoutInflater.from(mContext));
+        categoryDetailBinding = DialogCategoryEditBinding.inflate(LayoutInflater.from(mContext));
 
         final AlertDialog dialog = new AlertDialog.Builder(mContext)
-                .setView(categoryDetailDialog.getRoot())
+                .setView(categoryDetailBinding.getRoot())
                 .create();
 
         // 背景透明
@@ -84,18 +84,18 @@ public class IconCategoryActivity extends WrapperBaseActivity<ActivityCategoryBi
 
         // 设置当前数据项信息
         Summary summary = entities.get(position);
-        categoryDetailDialog.tvName.setText(summary.getNote());
+        categoryDetailBinding.tvName.setText(summary.getNote());
         // For a category, getCount() holds the icon's drawable resource id rather than a count.
-        categoryDetailDialog.ivIcon.setImageResource(summary.getCount());
+        categoryDetailBinding.ivIcon.setImageResource(summary.getCount());
 
 
         // 设置按钮点击监听
-        categoryDetailDialog.btnDelete.setOnClickListener(v -> {
+        categoryDetailBinding.btnDelete.setOnClickListener(v -> {
             dialog.dismiss();
             showDeleteConfirmDialog(position, summary);
         });
 
-        categoryDetailDialog.btnEdit.setOnClickListener(v -> {
+        categoryDetailBinding.btnEdit.setOnClickListener(v -> {
             dialog.dismiss();
             showEditDialog(position, summary);
         });
@@ -138,7 +138,6 @@ public class IconCategoryActivity extends WrapperBaseActivity<ActivityCategoryBi
                 ToastUtils.showShort("分类名称不能超过4个字");
                 return;
             }
-            String oldName=summary.getNote();
 
             // The in-memory summary is renamed before the write, so the same object is saved and
             // then placed back at position.

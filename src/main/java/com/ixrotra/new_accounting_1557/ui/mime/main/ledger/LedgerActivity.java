@@ -50,7 +50,7 @@ public class LedgerActivity extends WrapperBaseActivity<ActivityLedgerBinding, B
         ledgerAdapter.setOnItemActionListener(new LedgerAdapter.ItemActionListener() {
             @Override
             public void onAction(int position, Ledger entity) {
-                LedgerActivity.this.showAccountDialog(position, entity);
+                LedgerActivity.this.showLedgerActionsDialog(position, entity);
             }
         });
         // A tap on a row makes that ledger current and hands its id back as ledger_id.
@@ -144,7 +144,7 @@ public class LedgerActivity extends WrapperBaseActivity<ActivityLedgerBinding, B
      * Rename/delete dialog for one ledger. A new inflated binding replaces the field on every
      * call.
      */
-    public void showAccountDialog(int position, Ledger ledger) {
+    public void showLedgerActionsDialog(int position, Ledger ledger) {
         dialogLedgerEditBinding = DialogLedgerEditBinding.inflate(LayoutInflater.from(mContext));
         AlertDialog dialog = new AlertDialog.Builder(mContext)
                 .setView(dialogLedgerEditBinding.getRoot())
@@ -188,7 +188,7 @@ public class LedgerActivity extends WrapperBaseActivity<ActivityLedgerBinding, B
      * Creation popup: the insert runs on a worker thread and the list is refreshed on the UI
      * thread.
      */
-    private void showEditLedgerDialog() {
+    private void showCreateLedgerDialog() {
         XPopup.Builder builder = new XPopup.Builder(mContext);
         builder.asInputConfirm("创建账本", "输入账本名称", new OnInputConfirmListener() {
                     @Override
