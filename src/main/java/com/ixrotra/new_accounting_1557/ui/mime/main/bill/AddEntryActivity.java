@@ -3,6 +3,7 @@ package com.ixrotra.new_accounting_1557.ui.mime.main.bill;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.Rect;
 import android.inputmethodservice.Keyboard;
 import android.os.Bundle;
@@ -27,6 +28,7 @@ import com.bigkoo.pickerview.view.TimePickerView;
 import com.bumptech.glide.Glide;
 import com.lsrqmlz.csym.R;
 import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.config.SelectMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 import com.viterbi.basecore.CoreManager;
@@ -131,9 +133,9 @@ public class AddEntryActivity extends WrapperBaseActivity<ActivityAddEntryBindin
 
 
     // 定义 Fragment 成员变量
-    private NewContentFragment oneFra;
-    private NewContentFragment twoFra;
-    private TransferContentFragment threeFra;
+    private NewContentFragment expenseFra;
+    private NewContentFragment incomeFra;
+    private TransferContentFragment transferFra;
 
 
     @Override
@@ -205,9 +207,9 @@ public class AddEntryActivity extends WrapperBaseActivity<ActivityAddEntryBindin
         if (incomeCategories == null) {
             incomeCategories = new ArrayList<>();
         }
-        oneFra = NewContentFragment.newInstance(expenseCategories);
-        twoFra = NewContentFragment.newInstance(incomeCategories);
-        threeFra = TransferContentFragment.newInstance();
+        expenseFra = NewContentFragment.newInstance(expenseCategories);
+        incomeFra = NewContentFragment.newInstance(incomeCategories);
+        transferFra = TransferContentFragment.newInstance();
     }
 
 
@@ -469,7 +471,7 @@ public class AddEntryActivity extends WrapperBaseActivity<ActivityAddEntryBindin
         );
 
         Calendar startDate = Calendar.getInstance();
-        startDate.set(2020, 0, 1);
+        startDate.set(2020, Calendar.JANUARY, 1);
 
         // The range ends at the current moment, so no future day can be chosen.
         Calendar endDate = Calendar.getInstance();
@@ -477,8 +479,8 @@ public class AddEntryActivity extends WrapperBaseActivity<ActivityAddEntryBindin
         // A picked day rewrites every date field of the bill and the date shown on the keyboard.
         // Only the year, month and day columns are shown; the hour, minute and second labels
         // belong to hidden columns.
-        pvTime = new TimePickerBuilder(mContext, (date1, v) -> {
-            String selectedDateStr = DateUtils.formatDate(date1, "yyyy-MM-dd");
+        pvTime = new TimePickerBuilder(mContext, (pickedDate, v) -> {
+            String selectedDateStr = DateUtils.formatDate(pickedDate, "yyyy-MM-dd");
             waterEntity.setYear(selectedDateStr.substring(0, 4));
             waterEntity.setYearMonth(selectedDateStr.substring(0, 7));
             waterEntity.setMemo(selectedDateStr);
@@ -493,7 +495,7 @@ public class AddEntryActivity extends WrapperBaseActivity<ActivityAddEntryBindin
                 .setType(new boolean[]{true, true, true, false, false, false})
                 .setLabel("", "", "", "时", "分", "秒")
                 .isCenterLabel(true)
-                .setDividerColor(0xFF444444)
+                .setDividerColor(Color.DKGRAY)
                 .setTextColorCenter(ContextCompat.getColor(mContext, R.color.colorBlack333))
                 .setTextColorOut(ContextCompat.getColor(mContext, R.color.colorGrey999))
                 .setTitleText("选择时间")
@@ -509,7 +511,7 @@ public class AddEntryActivity extends WrapperBaseActivity<ActivityAddEntryBindin
      * 初始化ViewPager2
      */
     private void initViewPager() {
-        List<Fragment> fragmentList = Arrays.asList(oneFra, twoFra,threeFra);
+        List<Fragment> fragmentList = Arrays.asList(expenseFra, incomeFra,transferFra);
         MainPager2Adapter pagerAdapter = new MainPager2Adapter(this, fragmentList);
 
         // A limit of 2 keeps all three pages created, so the selection held by a page that is not
@@ -596,8 +598,8 @@ public class AddEntryActivity extends WrapperBaseActivity<ActivityAddEntryBindin
                 public void onAccountSelected(Account account) {
                     // The adapter's selection decides, not the passed account. Position 0 writes
                     // the "无账户" label that submit accepts in place of an account.
-                    int si = chooseAccountAdapter.getSelectedPosition();
-                    if(si == 0){
+                    int selectedPosition = chooseAccountAdapter.getSelectedPosition();
+                    if(selectedPosition == 0){
                         binding.tvAccount.setText("无账户");
                         selectedAsset = null; // 清空选中的账户
                     }else {
@@ -629,7 +631,7 @@ public class AddEntryActivity extends WrapperBaseActivity<ActivityAddEntryBindin
     private void addPicture() {
         // At most one image is picked. The first result's path is shown, and a null path leaves
         // the views as they were.
-        start(1, new OnResultCallbackListener<LocalMedia>() {
+        openImagePicker(1, new OnResultCallbackListener<LocalMedia>() {
             @Override
             public void onResult(ArrayList<LocalMedia> result) {
                 if(result != null && !result.isEmpty()){
@@ -652,7 +654,7 @@ public class AddEntryActivity extends WrapperBaseActivity<ActivityAddEntryBindin
      *
      * @param maxSelectNum 最大选择数量
      */
-    private void start(int maxSelectNum, OnResultCallbackListener<LocalMedia> listener) {
+    private void openImagePicker(int maxSelectNum, OnResultCallbackListener<LocalMedia> listener) {
         // The picker opens only after permission is granted; a refusal does nothing further.
         XXPermissionManager.requestPersmissionsOnConfirmPopupPrompt(this, true, true,
                 "", "当前功能需要使用存储权限,点击确定查看授权详细信息和服务的具体功能用途",
@@ -661,7 +663,7 @@ public class AddEntryActivity extends WrapperBaseActivity<ActivityAddEntryBindin
                     public void requestResult(boolean hasPermission) {
                         if (hasPermission) {
                             PictureSelector.create(mContext)
-                                    .openGallery(com.luck.picture.lib.config.SelectMimeType.ofImage())
+                                    .openGallery(SelectMimeType.ofImage())
                                     .setImageEngine(GlideImageLoader.getInstance())
                                     .setMaxSelectNum(maxSelectNum)
                                     .isDisplayCamera(false)
@@ -971,12 +973,12 @@ public class AddEntryActivity extends WrapperBaseActivity<ActivityAddEntryBindin
     private void handleTransfer(BigDecimal amount) {
         // transferType is a view id read from the transfer page. An id matching no case returns
         // after the fields below are set, without saving anything.
-        if (threeFra == null) return;
+        if (transferFra == null) return;
 
         // 获取转出/转入账户ID
-        Long sourceAccountId = threeFra.getStartAccountId();
-        Long destinationAccountId = threeFra.getEndAccountId();
-        int transferType = threeFra.getSelectedOption();
+        Long sourceAccountId = transferFra.getStartAccountId();
+        Long destinationAccountId = transferFra.getEndAccountId();
+        int transferType = transferFra.getSelectedOption();
 
         // 账户合法性校验
         if (sourceAccountId == null && destinationAccountId == null) {
@@ -1469,10 +1471,9 @@ public class AddEntryActivity extends WrapperBaseActivity<ActivityAddEntryBindin
 
         // 等待Fragment创建完成后设置选中状态
         if (binding.pageNew.getCurrentItem() == pageIndex) {
-            final int finalPageIndex = pageIndex;
             // The 100 ms delay lets the pager create the page's fragment before its selected
             // position is set. The check above only confirms that the pager accepted pageIndex.
-            binding.pageNew.postDelayed(() -> setSelectedCategory(finalPageIndex), 100);
+            binding.pageNew.postDelayed(() -> setSelectedCategory(pageIndex), 100);
         }
     }
 
@@ -1503,9 +1504,9 @@ public class AddEntryActivity extends WrapperBaseActivity<ActivityAddEntryBindin
 
         // 3. 更新适配器选中位置
         if (pageIndex == 0) {
-            oneFra.setSelectedPosition(selectedPos);
+            expenseFra.setSelectedPosition(selectedPos);
         } else {
-            twoFra.setSelectedPosition(selectedPos);
+            incomeFra.setSelectedPosition(selectedPos);
         }
         // The keyboard is shown only once a category position has been set.
         showKeyBorad();
@@ -1524,13 +1525,13 @@ public class AddEntryActivity extends WrapperBaseActivity<ActivityAddEntryBindin
 
     private boolean handleExpense(BigDecimal amount) {
         // 1. 检查是否选择了分类
-        if (oneFra.getSelectedPosition() == -1) {
+        if (expenseFra.getSelectedPosition() == -1) {
             ToastUtils.showShort("请先选择支出类型.");
             return false; // 阻止提交
         }
 
         // 2. 获取选中的分类
-        Summary selectedCategory = expenseCategories.get(oneFra.getSelectedPosition());
+        Summary selectedCategory = expenseCategories.get(expenseFra.getSelectedPosition());
 
         // 设置支出为负数
         waterEntity.setPayee(amount.compareTo(BigDecimal.ZERO) > 0 ? "-" + amount.toString() : amount.toString());
@@ -1545,7 +1546,7 @@ public class AddEntryActivity extends WrapperBaseActivity<ActivityAddEntryBindin
     }
 
     private boolean handleIncome(BigDecimal amount) {
-        if (twoFra.getSelectedPosition() == -1) {
+        if (incomeFra.getSelectedPosition() == -1) {
             ToastUtils.showShort("请先选择收入类型.");
             return false; // 阻止提交
         }
@@ -1556,7 +1557,7 @@ public class AddEntryActivity extends WrapperBaseActivity<ActivityAddEntryBindin
             return false; // 明确拒绝负值
         }
 
-        Summary selectedCategory = incomeCategories.get(twoFra.getSelectedPosition());
+        Summary selectedCategory = incomeCategories.get(incomeFra.getSelectedPosition());
         waterEntity.setPayee(amount.toString());
         waterEntity.setAmount(amount.floatValue());
         waterEntity.setType("in");
@@ -1591,8 +1592,7 @@ public class AddEntryActivity extends WrapperBaseActivity<ActivityAddEntryBindin
         waterEntity.setNote(remarkText);
         waterEntity.setCategory(remarkText);
         // 2. 根据收支类型处理
-        boolean isExpense = binding.rbThree.isChecked();
-        if (isExpense) {
+        if (binding.rbThree.isChecked()) {
             handleTransfer(amount);
             return;
         }
@@ -1603,7 +1603,7 @@ public class AddEntryActivity extends WrapperBaseActivity<ActivityAddEntryBindin
             return;
         }
 
-        isExpense = binding.rbOne.isChecked();
+        boolean isExpense = binding.rbOne.isChecked();
         if (isExpense) {
             if (!handleExpense(amount)) {
                 return;
